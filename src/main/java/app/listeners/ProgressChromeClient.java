@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+public final class ProgressChromeClient extends WebChromeClient {
+    public final ProgressBar progressBar;
+
+    public ProgressChromeClient(ProgressBar progressBar2) {
+        this.progressBar = progressBar2;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView view, int progress) {
+        this.progressBar.setProgress(progress);
+        // The bar hides (8 = GONE) only at exactly 100. Any lower value, such as a new page
+        // starting, shows it again (0 = VISIBLE).
+        if (progress == 100) {
+            this.progressBar.setVisibility(8);
+        } else {
+            this.progressBar.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.solmerix.dracin.activity.SplashActivity;
+
+/**
+ * arg 0 calls proceed(), and any other arg finishes the splash screen. The button index "which" is
+ * ignored, so the action depends only on arg.
+ */
+public final class SplashDialogListener implements DialogInterface.OnClickListener {
+    public final SplashActivity splashActivity;
+    public final int arg;
+
+    public SplashDialogListener(SplashActivity splashActivity, int i) {
+        this.arg = i;
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int arg = this.arg;
+        SplashActivity splashActivity = this.splashActivity;
+        switch (arg) {
+            case 0:
+                int _codeProfile = splashActivity.requestCode;
+                splashActivity.proceed();
+                return;
+            default:
+                int _codeFile = splashActivity.requestCode;
+                splashActivity.finish();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.solmerix.dracin.activity.VideoByActivity;
+import com.solmerix.dracin.activity.VideoPlayerActivity;
+
+import app.interfaces.ItemClickListener;
+import app.video.ItemSelectionListener;
+
+/**
+ * This callback serves item taps, item selection and native-ad loading for the same activity.
+ */
+public final class VideoByCallback implements ItemClickListener, ItemSelectionListener, NativeAd.OnNativeAdLoadedListener {
+    public final VideoByActivity videosActivity;
+
+    public VideoByCallback(VideoByActivity videosActivity2) {
+        this.videosActivity = videosActivity2;
+    }
+
+    @Override
+    public final void onItemSelected(int position) {
+        this.videosActivity.apiClient.showBottomSheet(position, "");
+    }
+
+    @Override
+    public final void onItemClick(int position, String _url) {
+        int _codeSong = this.videosActivity.ZERO;
+        VideoByActivity videosActivity = this.videosActivity;
+        videosActivity.getClass();
+
+        Intent intent = new Intent(videosActivity, VideoPlayerActivity.class);
+        // position must be a valid index into items, or get throws before the player opens.
+        intent.putExtra("post_id", videosActivity.items.get(position).postId);
+        videosActivity.startActivity(intent);
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd ad) {
+		int _codeSong = this.videosActivity.ZERO;
+        VideoByActivity videosActivity = this.videosActivity;
+        videosActivity.getClass();
+
+		// While more ads are loading they are only collected; the adapter gets them once loading ends
+		try {
+			if (videosActivity.adLoader.isLoading()) {
+				videosActivity.pendingItems.add(ad);
+				return;
+			}
+			// The final ad is added before the hand-off, so the adapter receives the whole batch.
+			// pendingItems is not cleared here, so every earlier ad is passed again.
+			videosActivity.pendingItems.add(ad);
+			// Ads stay pending while the adapter has not been created yet.
+			if (videosActivity.adapter != null)
+				videosActivity.adapter.appendAds(videosActivity.pendingItems);
+
+		} catch (Exception _e) {
+			_e.printStackTrace();
+		}
+    }
+}

@@ -1,0 +1,92 @@
+package app.video;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.x_2;
+
+import app.dialog.ContentDialog;
+import app.model.VideoItem;
+import app.options.OptionsDialog;
+import app.task.EditProfileRequestTask;
+import com.solmerix.dracin.R;
+import com.solmerix.dracin.activity.VideoByActivity;
+
+/**
+ * Runs one option from a video's options dialog. The position is fixed when the listener is built,
+ * and every branch dismisses the dialog.
+ */
+public final class VideoOptionsClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final VideoAdapter owner;
+    public final int position;
+    public final OptionsDialog dialog;
+
+    public VideoOptionsClickListener(VideoAdapter owner, int position, OptionsDialog dialog, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        var bind = owner;
+        var end = dialog;
+        int pos = position;
+        // 0 opens the category list, 1 shows the content dialog, 2 toggles favourite, and any
+        // other action builds x_2.
+        switch (action) {
+            case 0 -> {
+                Intent moreIntent = new Intent(bind.context, VideoByActivity.class);
+                moreIntent.putExtra("type", bind.context.getString(R.string.categories));
+                moreIntent.putExtra("id", ((VideoItem) bind.items.get(pos)).categoryId);
+                moreIntent.putExtra("name", ((VideoItem) bind.items.get(pos)).name);
+                bind.context.startActivity(moreIntent);
+                end.dismiss();
+            }
+            case 1 -> {
+                // This casts the context to Activity, so the adapter must be created with an
+                // Activity.
+                ContentDialog contentDialog = new ContentDialog((Activity) bind.context);
+                contentDialog.show(((VideoItem) bind.items.get(pos)).videoId, ((VideoItem) bind.items.get(pos)).title);
+                end.dismiss();
+            }
+            case 2 -> {
+                // Toggle favourite when logged in, otherwise ask the user to log in.
+                if (bind.dialogHelper.isLogged()) {
+                    if (bind.helper.isConnected()) {
+                        // The arguments are matched by position. Only the video id and user id
+                        // carry data; the empty strings fill unused slots.
+                        EditProfileRequestTask task = new EditProfileRequestTask(new FavouriteRequestCallback(bind, pos), bind.helper.buildParams(
+                                "favourite_post",
+                                0,
+                                ((VideoItem) bind.items.get(pos)).videoId,
+                                "", "", "",
+                                bind.dialogHelper.getUid(),
+                                "", "", "", "", "", "", "radio", null), 1);
+                        task.execute(new String[0]);
+                    } else {
+                        // When offline, only a toast is shown and no request is sent.
+                        Toast.makeText(bind.context, bind.context.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
+                    }
+                } else if (!bind.dialogHelper.isLogged()) {
+                    bind.helper.requireLogin();
+                }
+                end.dismiss();
+            }
+            default -> {
+                // The callback writes any results back to the item at pos.
+                x_2 shareDialog = new x_2((Activity) bind.context, new FavouriteRequestCallback(bind, pos));
+                shareDialog.o(
+                        ((VideoItem) bind.items.get(pos)).videoId,
+                        ((VideoItem) bind.items.get(pos)).shareTitle,
+                        ((VideoItem) bind.items.get(pos)).shareUrl);
+                end.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package codec.base;
+
+import io.ResultUtilsKt;
+import support.IndexedInstance;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+
+public abstract class ByteStreams 
+{
+	public static final int ZERO;
+	
+	static
+	{
+		ZERO = 0;
+		
+		new IndexedInstance(1);
+	}
+	
+	
+	/**
+	 * Every chunk except the last is full, so copying stops after value bytes. An empty deque
+	 * yields an empty array, and a head of exactly value bytes is returned without copying.
+	 */
+	public static byte[] joinChunks(ArrayDeque<byte[]> chunks,int value)
+	{
+		if(chunks.isEmpty())
+			return new byte[0];
+		
+		byte[] head = chunks.remove();
+		
+		if(head.length == value)
+			return head;
+		
+		byte[] result = Arrays.copyOf(head,value);
+		
+		int remaining = value - head.length;
+		
+		while(remaining > 0)
+		{
+			byte[] chunk = chunks.remove();
+			int min = Math.min(remaining,chunk.length);
+			int offset = value - remaining;
+			
+			System.arraycopy(chunk,ZERO,result,offset,min);
+			
+			remaining -= min;
+		}
+		
+		return result;
+	}
+	
+	
+	public static byte[] toByteArray(InputStream stream) throws IOException
+	{
+		// Throws NullPointerException on a null stream.
+		stream.getClass();
+		
+		int max = Integer.MAX_VALUE - 8;
+		
+		ArrayDeque<byte[]> chunks = new ArrayDeque<>(20);
+		
+		int shift = Integer.highestOneBit(ZERO) << 1;
+		// Chunks start at 128 bytes. They quadruple below 4096 and double after that: 128, 512,
+		// 2048, 8192, 16384 and so on.
+		int size = Math.min(8192,Math.max(128,shift));
+		
+		int total = ZERO;
+		
+		while(total < max)
+		{
+			int min = Math.min(size,max - total);
+			
+			byte[] chunk = new byte[min];
+			
+			chunks.add(chunk);
+			
+			int offset = ZERO;
+			
+			int outcome;
+			
+			// Each chunk is filled completely before the next one is allocated, which joinChunks
+			// relies on.
+			while(offset < min)
+			{
+				if((outcome = stream.read(chunk,offset,min - offset)) == -1)
+					return joinChunks(chunks,total);
+				
+				offset += outcome;
+				total += outcome;
+			}
+			
+			size = ResultUtilsKt.toIntSaturated((long)size * ((size < 4096) ? 4 : 2));
+		}
+		
+		// At the size limit, one more read tells input of exactly max bytes apart from longer
+		// input.
+		if(stream.read() == -1)
+			return joinChunks(chunks,max);
+		
+		throw new OutOfMemoryError("input is too large to fit in a byte array");
+	}
+}
