@@ -36,7 +36,7 @@ import java.lang.reflect.AccessibleObject
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.EnumMap
-import adapters.BannerHolder
+import app.video.VideoViewHolder2
 import animation.AnimationHub
 import animvalue.AnimationValue
 import audio.SilenceSkipper
@@ -51,7 +51,7 @@ import caching.CacheLookup
 import caching.ValueSource
 import capability.Capability
 import collect.FrozenList
-import crypto.TextCipher
+import app.callbacks.CallbackDispatcher as TextCipher
 import datasource.CompositeSource
 import datasource.HttpSourceFactory
 import datasource.Source
@@ -127,6 +127,14 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
 
     @JvmField
     var third: Any? = null
+
+    /** Settings role (type 26): the shared SharedPreferences.Editor, same object as third. */
+    @JvmField
+    var editor: Any? = null
+
+    /** Settings role (type 26): the cipher, same object as first. */
+    @JvmField
+    var encoder: Any? = null
 
     constructor(store: b1_2, factory: a1_2) : this(store, factory, 0) {
         type = 6
@@ -257,6 +265,8 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
             val sharedPreferences = context.getSharedPreferences("setting_app", 0)
             second = sharedPreferences
             third = sharedPreferences.edit()
+            editor = third
+            encoder = first
         }
     }
 
@@ -494,6 +504,8 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
         return (first as TextCipher).decrypt((second as SharedPreferences).getString("uid", ""))
     }
 
+    fun getUserId(): String? = getUid()
+
     fun getIndicator(): IndicatorModel {
         return (first as DrawState).indicator()
     }
@@ -553,6 +565,8 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
     fun isLogged(): Boolean {
         return (second as SharedPreferences).getBoolean("islogged", false)
     }
+
+    fun isLoggedIn(): Boolean = isLogged()
 
     fun isActive(): Boolean {
         return (first as Flag).isActive()
@@ -620,6 +634,12 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
 
     fun setFirstOpen(value: Boolean?) {
         (third as SharedPreferences.Editor).putBoolean("firstopen", value!!)
+        (third as SharedPreferences.Editor).apply()
+    }
+
+    /** The server accepted this install (splash verification); stored like the other flags. */
+    fun setVerified() {
+        (third as SharedPreferences.Editor).putBoolean("verified", true)
         (third as SharedPreferences.Editor).apply()
     }
 
@@ -805,9 +825,9 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
      * View.VISIBLE.
      */
     override fun onBannerAdLoaded() {
-        (first as BannerHolder).bannerContainer.removeAllViews()
-        (first as BannerHolder).bannerContainer.addView(second as IronSourceBannerLayout)
-        (first as BannerHolder).bannerContainer.setVisibility(0)
+        (first as VideoViewHolder2).adContainer.removeAllViews()
+        (first as VideoViewHolder2).adContainer.addView(second as IronSourceBannerLayout)
+        (first as VideoViewHolder2).adContainer.setVisibility(0)
     }
 
     override fun onBannerAdScreenDismissed() {}

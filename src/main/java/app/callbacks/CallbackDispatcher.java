@@ -23,7 +23,7 @@ import app.inapp.LoadModeListener;
 
 import app.loadmode.LoadModeController;
 
-import app.session.SessionStore;
+import app.backends.DataHolder;
 
 import app.connection.ConnectionHolder;
 
@@ -100,7 +100,7 @@ import app.playback.PlaybackTimer;
 
 import app.events.EventChannel;
 
-import app.model.Video;
+import model.VideoDetail;
 
 import app.screens.ContentFragment;
 
@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                 return;
             default:
                 if (status.equals("1")) {
-                    Video video = ((VideoPlayerActivity) this.listeners).video;
+                    VideoDetail video = ((VideoPlayerActivity) this.listeners).video;
                     Boolean favourite = message.equals("Added to Favourite");
                     video.favourite = favourite;
                     VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.listeners;
@@ -318,8 +318,8 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                             videoByActivity.videoList.setAdapter(adapter);
                             videoByActivity.videoList.scheduleLayoutAnimation();
                             videoByActivity.updateEmptyState();
-                            if (AppConfig.adNetwork.equals("admob") || (AppConfig.adNetwork.equals("meta") && Boolean.TRUE.equals(AppConfig.metaEnabled) && AppConfig.nativeAdsEnabled && videoByActivity.items.size() >= 10)) {
-                                AdLoader.Builder builder = new AdLoader.Builder(videoByActivity, AppConfig.nativeAdUnitId);
+                            if ((AppConfig.adNetwork.equals("admob") || AppConfig.adNetwork.equals("meta")) && Boolean.TRUE.equals(AppConfig.isAdEnabled) && AppConfig.isNativePost && videoByActivity.items.size() >= 10) {
+                                AdLoader.Builder builder = new AdLoader.Builder(videoByActivity, AppConfig.admobNativeId);
                                 Bundle bundle = new Bundle();
                                 if (ConsentInformation.e(videoByActivity).b() != ConsentStatus.PERSONALIZED) {
                                     bundle.putString("npa", "1");
@@ -349,7 +349,7 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                             fragment.isRefreshing = Boolean.TRUE;
                             fragment.emptyMessage = fragment.getString(R.string.err_no_data_found);
                             fragment.updateEmptyState();
-                        } else if (fragment.page == AppConfig.pageSize) {
+                        } else if (fragment.page == AppConfig.pageLimit) {
                             fragment.isRefreshing = Boolean.TRUE;
                         } else {
                             fragment.items.addAll(results);
@@ -360,8 +360,8 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                                 fragment.videoList.setAdapter(adapter);
                                 fragment.videoList.scheduleLayoutAnimation();
                                 fragment.updateEmptyState();
-                                if (AppConfig.adNetwork.equals("admob") || (AppConfig.adNetwork.equals("meta") && Boolean.TRUE.equals(AppConfig.metaEnabled) && AppConfig.nativeAdsEnabled && fragment.items.size() >= 10)) {
-                                    AdLoader.Builder builder = new AdLoader.Builder(fragment.requireContext(), AppConfig.nativeAdUnitId);
+                                if ((AppConfig.adNetwork.equals("admob") || AppConfig.adNetwork.equals("meta")) && Boolean.TRUE.equals(AppConfig.isAdEnabled) && AppConfig.isNativePost && fragment.items.size() >= 10) {
+                                    AdLoader.Builder builder = new AdLoader.Builder(fragment.requireContext(), AppConfig.admobNativeId);
                                     Bundle bundle = new Bundle();
                                     if (ConsentInformation.e(fragment.requireContext()).b() != ConsentStatus.PERSONALIZED) {
                                         bundle.putString("npa", "1");
@@ -384,7 +384,7 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
         }
     }
 
-    public final String decryptValue(String str) {
+    public final String decrypt(String str) {
         try {
             int mode = CryptoConfig.mode;
             return new AesCipher().decrypt(str, (SecretKey) this.listeners);
@@ -401,7 +401,7 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
         }
     }
 
-    public final String encryptValue(String str) {
+    public final String encrypt(String str) {
         try {
             int mode = CryptoConfig.mode;
             return new AesCipher().encrypt(str, (SecretKey) this.listeners);
@@ -590,10 +590,10 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                 ((ForgotPasswordActivity) this.listeners).progressDialog.show();
                 return;
             case 18:
-                if (((NotificationActivity) this.listeners).notifications.isEmpty()) {
-                    ((NotificationActivity) this.listeners).emptyView.setVisibility(0);
-                    ((NotificationActivity) this.listeners).recyclerView.setVisibility(8);
-                    ((NotificationActivity) this.listeners).progressBar.setVisibility(8);
+                if (((NotificationActivity) this.listeners).data.isEmpty()) {
+                    ((NotificationActivity) this.listeners).flEmpty.setVisibility(8);
+                    ((NotificationActivity) this.listeners).rv.setVisibility(8);
+                    ((NotificationActivity) this.listeners).pb.setVisibility(0);
                 }
                 return;
             case 20:
@@ -601,9 +601,9 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                 return;
             case 21:
                 if (((VideoByActivity) this.listeners).items.isEmpty()) {
-                    ((VideoByActivity) this.listeners).progressBar.setVisibility(8);
+                    ((VideoByActivity) this.listeners).progressBar.setVisibility(0);
                     ((VideoByActivity) this.listeners).videoList.setVisibility(8);
-                    ((VideoByActivity) this.listeners).emptyView.setVisibility(0);
+                    ((VideoByActivity) this.listeners).emptyView.setVisibility(8);
                 }
                 return;
             case 22: {
@@ -612,15 +612,15 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                 return;
             }
             case 23:
-                ((ContentFragment) this.listeners).progressBar.setVisibility(8);
+                ((ContentFragment) this.listeners).progressBar.setVisibility(0);
                 ((ContentFragment) this.listeners).contentView.setVisibility(8);
-                ((ContentFragment) this.listeners).emptyView.setVisibility(0);
+                ((ContentFragment) this.listeners).emptyView.setVisibility(8);
                 return;
             default:
                 if (((VideoListFragment) this.listeners).items.isEmpty()) {
-                    ((VideoListFragment) this.listeners).progressBar.setVisibility(8);
+                    ((VideoListFragment) this.listeners).progressBar.setVisibility(0);
                     ((VideoListFragment) this.listeners).videoList.setVisibility(8);
-                    ((VideoListFragment) this.listeners).emptyView.setVisibility(0);
+                    ((VideoListFragment) this.listeners).emptyView.setVisibility(8);
                 }
                 return;
         }
@@ -678,17 +678,17 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
         if (status.equals("1")) {
             if (success.equals("1")) {
                 SignInActivity signInActivity = (SignInActivity) this.listeners;
-                signInActivity.session.saveUserSession(userId, userName, userGender, signInActivity.emailInput.getText().toString(), userPhone, profileImage, "", ((SignInActivity) listeners).rememberMe.isChecked(), ((SignInActivity) listeners).passwordInput.getText().toString(), "Normal");
-                ((SignInActivity) listeners).session.setFirstOpen(Boolean.FALSE);
-                SessionStore session = ((SignInActivity) listeners).session;
+                signInActivity.sharedPref.saveUserSession(userId, userName, userPhone, signInActivity.editEmail.getText().toString(), userGender, profileImage, "", ((SignInActivity) listeners).checkBoxRemember.isChecked(), ((SignInActivity) listeners).editPassword.getText().toString(), "Normal");
+                ((SignInActivity) listeners).sharedPref.setFirstOpen(Boolean.FALSE);
+                DataHolder session = ((SignInActivity) listeners).sharedPref;
                 Boolean loggedIn = Boolean.TRUE;
                 session.setLogged(loggedIn);
-                ((SignInActivity) listeners).session.setAutoLogin(loggedIn);
+                ((SignInActivity) listeners).sharedPref.setAutoLogin(loggedIn);
                 Toast.makeText(((SignInActivity) listeners), message, Toast.LENGTH_SHORT).show();
                 if (((SignInActivity) listeners).from.equals("app")) {
                     ((SignInActivity) listeners).finish();
                 } else {
-                    ((SignInActivity) listeners).openMain();
+                    ((SignInActivity) listeners).openMainActivity();
                 }
             } else {
                 Toast.makeText(((SignInActivity) listeners), message, Toast.LENGTH_SHORT).show();

@@ -33,7 +33,7 @@ import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.DialogActivity;
 import com.solmerix.dracin.activity.MainActivity;
 import actions.TypedClickListener;
-import config.AppConfig;
+import app.config.AppConfig;
 import dialogs.UpgradeCallback;
 import listeners.UpgradeDialogClickListener;
 import java.io.ByteArrayOutputStream;

@@ -57,7 +57,7 @@ import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import deeplink.DeeplinkTracker;
 
@@ -70,13 +70,13 @@ import fragment.RecentFragment;
 import fragment.TrendingFragment;
 import fragment.TrendingFragmentListener;
 
-import home.DashboardFragment;
+import fragment.DashboardFragment;
 
 import http.HeaderListBuilder;
 
 import impression.ImpressionTracker;
 
-import interstitial.YandexInterstitialLoader;
+import app.ads.YandexInterstitialLoader;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -118,7 +118,7 @@ import tcfutil.RangeLengths;
 
 import timer.TimerListener;
 
-import util.Triple;
+import app.common.Triple;
 
 import viewsupport.LayoutSupport;
 import viewsupport.ViewSupport;
@@ -131,7 +131,7 @@ import widget.InsetsHolder;
  * expects. Kind and target must be paired consistently; a mismatched target fails with
  * ClassCastException at the first cast.
  */
-public final class MultiCallback implements ViewCommand, MenuCallback, SuccessListener, FailureListener, Continuation, ModalListener, AdLoadListener, AppOpenAdLoadListener, RequestLifecycleListener, ListResultListener, ResultCallback, VideoResultListener, InterstitialAdLoadListener, StreamInfoListener, FieldLength, PortSource {
+public final class MultiCallback extends dialogs.UpgradeCallback implements ViewCommand, MenuCallback, SuccessListener, FailureListener, Continuation, ModalListener, AdLoadListener, AppOpenAdLoadListener, RequestLifecycleListener, ListResultListener, ResultCallback, VideoResultListener, InterstitialAdLoadListener, StreamInfoListener, FieldLength, PortSource, app.listener.RequestLifecycleListener, app.listener.ServerResponseListener {
 
     // Selects which of the implemented callbacks this instance serves.
     public int kind;
@@ -306,13 +306,13 @@ public final class MultiCallback implements ViewCommand, MenuCallback, SuccessLi
     public final void onStart() {
         switch (this.kind) {
             case 18:
-                ((ProfileActivity)this.target).progressDialog.show();
+                ((ProfileActivity)this.target).loadingDialog.show();
                 return;
             case 19:
                 ((ProfileEditActivity)this.target).progressDialog.show();
                 return;
             case 20:
-                ((SplashActivity)this.target).progressBar.setVisibility(0);
+                ((SplashActivity)this.target).progressView.setVisibility(0);
                 return;
             case 23:
                 if (((LatestFragment)this.target).videoList.isEmpty()) {
@@ -345,7 +345,7 @@ public final class MultiCallback implements ViewCommand, MenuCallback, SuccessLi
         if (status.equals("1")) {
             if (view.equals("1")) {
                 try {
-                    ((VideoPlayerActivity)this.target).video.averageRating = String.valueOf(exception);
+                    ((VideoPlayerActivity)this.target).video.rateAvg = String.valueOf(exception);
                     ((VideoPlayerActivity)this.target).video.totalRating = String.valueOf(Integer.parseInt(((VideoPlayerActivity)this.target).video.totalRating) + 1);
                     ((VideoPlayerActivity)this.target).video.gStream = String.valueOf(gStream);
                     ((VideoPlayerActivity)this.target).video.gStreamPw = String.valueOf(gStreamPw);
@@ -389,7 +389,7 @@ public final class MultiCallback implements ViewCommand, MenuCallback, SuccessLi
                 ((ProfileEditActivity)this.target).progressDialog.dismiss();
                 if (status.equals("1")) {
                     final Boolean updated = true;
-                    AppConfig.profileUpdated = updated;
+                    AppConfig.isProfileUpdated = updated;
                     final ProfileEditActivity profileEditActivity = (ProfileEditActivity)this.target;
                     profileEditActivity.imagePath = "";
                     Toast.makeText((Context)profileEditActivity, (CharSequence)msg1, 0).show();
@@ -400,13 +400,13 @@ public final class MultiCallback implements ViewCommand, MenuCallback, SuccessLi
                 }
                 return;
             default:
-                ((SplashActivity)this.target).progressBar.setVisibility(8);
+                ((SplashActivity)this.target).progressView.setVisibility(8);
                 if (status.equals("1")) {
                     // Within a success status, a message of "-1" or "-2" is treated as
                     // unauthorized. Any other message marks the install verified and starts the
                     // product check.
                     if (!msg.equals("-1") && !msg.equals("-2")) {
-                        ((SplashActivity)this.target).sharedPref.setVerified();
+                        ((SplashActivity)this.target).settings.setVerified();
                         final SplashActivity splashActivity = (SplashActivity)this.target;
                         new EnvatoProduct((Context)splashActivity, splashActivity).execute(new String[0]);
                     }
@@ -508,6 +508,8 @@ public final class MultiCallback implements ViewCommand, MenuCallback, SuccessLi
     public MultiCallback(Object pair, int count) {
         this.kind = count;
         this.target = pair;
+        // Kind 16 is the upgrade dialog's callback: its host is the DialogActivity.
+        this.host = pair;
     }
 
     @Override
@@ -566,8 +568,8 @@ public final class MultiCallback implements ViewCommand, MenuCallback, SuccessLi
                                         // network with ads enabled, and only once at least 10
                                         // videos are listed; 5 ads are requested.
                                         if ((AppConfig.adNetwork.equals("admob") || AppConfig.adNetwork.equals("meta"))
-                                                && Boolean.TRUE.equals(AppConfig.adsEnabled) && AppConfig.nativeAdsEnabled && latest.videoList.size() >= 10) {
-                                            AdLoader.Builder builder = new AdLoader.Builder(latest.requireContext(), AppConfig.nativeAdUnitId);
+                                                && Boolean.TRUE.equals(AppConfig.isAdEnabled) && AppConfig.isNativePost && latest.videoList.size() >= 10) {
+                                            AdLoader.Builder builder = new AdLoader.Builder(latest.requireContext(), AppConfig.admobNativeId);
                                             Bundle bundle = new Bundle();
                                             // Any consent status other than PERSONALIZED adds
                                             // npa=1. For meta, this bundle goes to the Facebook
@@ -628,8 +630,8 @@ public final class MultiCallback implements ViewCommand, MenuCallback, SuccessLi
                                         trending.recyclerView.scheduleLayoutAnimation();
                                         trending.setEmpty();
                                         if ((AppConfig.adNetwork.equals("admob") || AppConfig.adNetwork.equals("meta"))
-                                                && Boolean.TRUE.equals(AppConfig.adsEnabled) && AppConfig.nativeAdsEnabled && trending.videoList.size() >= 10) {
-                                            AdLoader.Builder builder = new AdLoader.Builder(trending.requireContext(), AppConfig.nativeAdUnitId);
+                                                && Boolean.TRUE.equals(AppConfig.isAdEnabled) && AppConfig.isNativePost && trending.videoList.size() >= 10) {
+                                            AdLoader.Builder builder = new AdLoader.Builder(trending.requireContext(), AppConfig.admobNativeId);
                                             Bundle bundle = new Bundle();
                                             if (ConsentInformation.getInstance(trending.requireContext()).getConsentStatus() != ConsentStatus.PERSONALIZED) {
                                                 bundle.putString("npa", "1");

@@ -10,7 +10,7 @@ import app.core.AppLovinInterstitialLoader;
 import app.dialog.ContentDialog;
 import app.dispatch.MultiCallback;
 import app.fragment.AdListener;
-import app.fragment.CategoryFragment;
+import fragment.CategoryFragment;
 import app.fragment.ListFragment;
 import app.fragment.NativeAdListener;
 import app.listener.ListLoadListener;
@@ -18,7 +18,7 @@ import app.listener.RequestLifecycleListener;
 import app.listener.ResponseCallback;
 import app.listener.ServerResponseListener;
 import app.model.Category;
-import app.security.TextEncoder;
+import app.callbacks.CallbackDispatcher;
 import app.video.PostGridAdapter;
 import app.video.ProgressViewHolder;
 import app.video.VideoAdapter;
@@ -83,7 +83,7 @@ import com.solmerix.dracin.activity.SignUpActivity;
 import com.solmerix.dracin.activity.VideoPlayerActivity;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 
-import compat.ContextFiles;
+import app.content.ContextFiles;
 
 import deeplink.DeeplinkTracker;
 
@@ -161,7 +161,7 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
         switch (mode) {
             case 18:
                 if (success.equals("1")) {
-                    ConsentFormHandler consentFormHandler = ((MainActivity) target).consentFormHandler;
+                    ConsentFormHandler consentFormHandler = ((MainActivity) target).adManager;
                     // Consent status is delivered to a handler in mode 26 whose target is the
                     // consent form handler; see b(ConsentStatus).
                     ConsentInformation.e(consentFormHandler.context).j(new String[]{AppConfig.admobPublisherId}, new CallbackHandler(consentFormHandler, 26));
@@ -292,9 +292,9 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
                 }
                 break;
             case 19:
-                ((ProfileActivity) target).progressDialog.dismiss();
+                ((ProfileActivity) target).loadingDialog.dismiss();
                 if (success.equals("1")) {
-                    ((ProfileActivity) target).profileLoader.loadProfile();
+                    ((ProfileActivity) target).fetchProfile();
                 } else {
                     Toast.makeText((ProfileActivity) target, ((ProfileActivity) target).getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show();
                 }
@@ -307,16 +307,16 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
                     if (status.equals("1")) {
                         ProfileEditActivity activity = (ProfileEditActivity) target;
                         DataHolder sharedPref = activity.sharedPref;
-                        String name = activity.nameInput.getText().toString();
-                        ((SharedPreferences.Editor) sharedPref.editor).putString("name", ((TextEncoder) sharedPref.encoder).encode(name));
+                        String name = activity.editName.getText().toString();
+                        ((SharedPreferences.Editor) sharedPref.editor).putString("name", ((CallbackDispatcher) sharedPref.encoder).encrypt(name));
                         ((SharedPreferences.Editor) sharedPref.editor).apply();
-                        String email = activity.emailInput.getText().toString();
-                        ((SharedPreferences.Editor) sharedPref.editor).putString("email", ((TextEncoder) sharedPref.encoder).encode(email));
+                        String email = activity.editEmail.getText().toString();
+                        ((SharedPreferences.Editor) sharedPref.editor).putString("email", ((CallbackDispatcher) sharedPref.encoder).encrypt(email));
                         ((SharedPreferences.Editor) sharedPref.editor).apply();
-                        String mobile = activity.mobileInput.getText().toString();
-                        ((SharedPreferences.Editor) sharedPref.editor).putString("mobile", ((TextEncoder) sharedPref.encoder).encode(mobile));
+                        String mobile = activity.editPhone.getText().toString();
+                        ((SharedPreferences.Editor) sharedPref.editor).putString("mobile", ((CallbackDispatcher) sharedPref.encoder).encrypt(mobile));
                         ((SharedPreferences.Editor) sharedPref.editor).apply();
-                        if (!activity.passwordInput.getText().toString().equals("")) {
+                        if (!activity.editPassword.getText().toString().equals("")) {
                             // A changed password invalidates the remembered login
                             ((SharedPreferences.Editor) sharedPref.editor).putBoolean("rem", false);
                             ((SharedPreferences.Editor) sharedPref.editor).putString("pass", "");
@@ -327,8 +327,8 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
                         ((ProfileEditActivity) target).finish();
                         Toast.makeText((ProfileEditActivity) target, message, Toast.LENGTH_SHORT).show();
                     } else if (message.contains("Email address already used")) {
-                        ((ProfileEditActivity) target).emailInput.setError(message);
-                        ((ProfileEditActivity) target).emailInput.requestFocus();
+                        ((ProfileEditActivity) target).editEmail.setError(message);
+                        ((ProfileEditActivity) target).editEmail.requestFocus();
                     }
                 } else {
                     Toast.makeText((ProfileEditActivity) target, ((ProfileEditActivity) target).getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show();
@@ -402,8 +402,8 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
             // Email-related messages are shown on the email field; every other message becomes a
             // toast.
             if (message.contains("already") || message.contains("Invalid email format")) {
-                ((SignUpActivity) target).emailInput.setError(message);
-                ((SignUpActivity) target).emailInput.requestFocus();
+                ((SignUpActivity) target).emailField.setError(message);
+                ((SignUpActivity) target).emailField.requestFocus();
                 return;
             }
         } else {
@@ -708,7 +708,7 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
 
                 break;
             case 19:
-                ((ProfileActivity) target).progressDialog.show();
+                ((ProfileActivity) target).loadingDialog.show();
                 break;
             case 20:
                 ((ProfileEditActivity) target).progressDialog.show();

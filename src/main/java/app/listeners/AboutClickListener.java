@@ -5,7 +5,7 @@ import android.view.View;
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.AboutUsActivity;
 
-import helpers.SessionManager;
+import utils.SessionManager;
 
 /**
  * mode picks the menu entry passed on: 0 share, 1 rate, 2 website, 3 contact, 4 email. Any other

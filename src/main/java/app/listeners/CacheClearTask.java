@@ -10,7 +10,7 @@ import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.SettingActivity;
 import com.solmerix.dracin.activity.VideoPlayerActivity;
 
-import player.PlayerCacheHelper;
+import utils.PlayerCacheHelper;
 import storage.StorageUtils;
 
 import java.io.File;

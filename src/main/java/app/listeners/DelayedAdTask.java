@@ -10,10 +10,10 @@ import com.solmerix.dracin.activity.NotificationActivity;
 import com.solmerix.dracin.activity.VideoByActivity;
 
 import app.video.ProgressViewHolder;
-import fragments.CategoryFragment;
-import fragments.LatestFragment;
-import fragments.RecentFragment;
-import fragments.TrendingFragment;
+import fragment.CategoryFragment;
+import fragment.LatestFragment;
+import fragment.RecentFragment;
+import fragment.TrendingFragment;
 import paging.EndlessScrollListener;
 
 /**
@@ -101,7 +101,7 @@ public final class DelayedAdTask extends EndlessScrollListener {
                     try {
                         // Any exception from hiding the footer is printed and ignored, so
                         // scrolling carries on.
-                        ProgressViewHolder.footerView.setVisibility(View.GONE);
+                        ProgressViewHolder.progressBar.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -10,8 +10,8 @@ import app.task.EditProfileRequestTask;
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.ProfileEditActivity;
 
-import compat.ContextFiles;
-import permission.PermissionHelper;
+import app.content.ContextFiles;
+import app.permissions.PermissionHelper;
 
 /**
  * Edit-profile buttons: 0 closes the screen, 1 picks a new image, and any other value validates
@@ -90,7 +90,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     profileEditActivity.editName.requestFocus();
                     valid = Boolean.FALSE;
                 } else if (profileEditActivity.editEmail.getText().toString().trim().isEmpty()) {
-                    profileEditActivity.editEmail.setError(profileEditActivity.getString(R.string.err_password));
+                    profileEditActivity.editEmail.setError(profileEditActivity.getString(R.string.err_email));
                     profileEditActivity.editEmail.requestFocus();
                     valid = Boolean.FALSE;
                 } else if (profileEditActivity.editPassword.getText().toString().endsWith(" ")) {
@@ -101,7 +101,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     profileEditActivity.editPassword.requestFocus();
                     valid = Boolean.FALSE;
                 } else if (!profileEditActivity.editPassword.getText().toString().trim().equals(profileEditActivity.editConfirmPassword.getText().toString().trim())) {
-                    profileEditActivity.editConfirmPassword.setError(profileEditActivity.getString(R.string.err_password));
+                    profileEditActivity.editConfirmPassword.setError(profileEditActivity.getString(R.string.err_pass_not_match));
                     profileEditActivity.editConfirmPassword.requestFocus();
                     valid = Boolean.FALSE;
                 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.MainActivity;
 
-import fragments.CategoryFragment;
-import fragments.LatestFragment;
-import fragments.RecentFragment;
-import fragments.TrendingFragment;
-import home.DashboardFragment;
+import fragment.CategoryFragment;
+import fragment.LatestFragment;
+import fragment.RecentFragment;
+import fragment.TrendingFragment;
+import fragment.DashboardFragment;
 
 /**
  * index picks the tab: 0 dashboard, 1 latest, 2 trending, 3 categories. Any other value means

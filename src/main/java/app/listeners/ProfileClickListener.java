@@ -10,7 +10,7 @@ import com.solmerix.dracin.activity.ProfileActivity;
 import com.solmerix.dracin.activity.ProfileEditActivity;
 import com.solmerix.dracin.activity.WebActivity;
 
-import compat.ContextFiles;
+import app.content.ContextFiles;
 import id.DeleteAccountClickListener;
 
 import java.util.Objects;
@@ -81,11 +81,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Window features must be requested before setContentView, or the platform throws.
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.dialog_delete_account);
-                dialog.findViewById(R.id_2.iv_dialog_close).setOnClickListener(new DialogDismissListener2(dialog, 0));
-                dialog.findViewById(R.id_2.tv_no).setOnClickListener(new DialogDismissListener2(dialog, 1));
+                dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new DialogDismissListener2(dialog, 0));
+                dialog.findViewById(R.id.tv_no).setOnClickListener(new DialogDismissListener2(dialog, 1));
                 // Only the yes button goes on to deletion. The close icon and the no button only
                 // dismiss the dialog.
-                dialog.findViewById(R.id_2.tv_yes).setOnClickListener(new DeleteAccountClickListener(1, profileActivity, dialog));
+                dialog.findViewById(R.id.tv_yes).setOnClickListener(new DeleteAccountClickListener(1, profileActivity, dialog));
                 // Fails fast with a NullPointerException if the dialog has no window, before the
                 // three getWindow() dereferences below.
                 Objects.requireNonNull(dialog.getWindow());

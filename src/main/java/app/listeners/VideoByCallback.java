@@ -19,6 +19,15 @@ public final class VideoByCallback implements ItemClickListener, ItemSelectionLi
         this.videosActivity = videosActivity2;
     }
 
+    /**
+     * A row tap from VideoAdapter. It goes through onItemSelected, so the interstitial step runs
+     * before onItemClick(position, id) opens the player.
+     */
+    @Override
+    public final void onItemClick(int position) {
+        onItemSelected(position);
+    }
+
     @Override
     public final void onItemSelected(int position) {
         this.videosActivity.apiClient.showBottomSheet(position, "");
@@ -32,7 +41,7 @@ public final class VideoByCallback implements ItemClickListener, ItemSelectionLi
 
         Intent intent = new Intent(videosActivity, VideoPlayerActivity.class);
         // position must be a valid index into items, or get throws before the player opens.
-        intent.putExtra("post_id", videosActivity.items.get(position).postId);
+        intent.putExtra("post_id", videosActivity.items.get(position).id);
         videosActivity.startActivity(intent);
     }
 

@@ -39,7 +39,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                     if (videosActivity.apiClient.isConnected()) {
                         // The request carries the post id and the session uid. The result returns
                         // to the activity through a CallbackDispatcher tagged 22.
-                        new EditProfileRequestTask(new CallbackDispatcher((Object) videosActivity, 22), videosActivity.apiClient.buildRequest("favourite_post", 0, videosActivity.video.postId, "", "", "", videosActivity.session.getUid(), "", "", "", "", "", "", "", null), 1).execute(new String[0]);
+                        new EditProfileRequestTask(new CallbackDispatcher((Object) videosActivity, 22), videosActivity.apiClient.buildRequest("favourite_post", 0, videosActivity.video.id, "", "", "", videosActivity.session.getUid(), "", "", "", "", "", "", "", null), 1).execute(new String[0]);
 
                     } else {
                         Toast.makeText(videosActivity, videosActivity.getString(R.string.err_internet_not_connected), 0).show();
@@ -53,7 +53,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 videosActivity.getClass();
                 androidx.appcompat.widget.x_2 shareHelper = new androidx.appcompat.widget.x_2(videosActivity, new MultiCallback(videosActivity, 21));
                 // Sharing uses the current video's post id, title and url.
-                shareHelper.o(videosActivity.video.postId, videosActivity.video.title, videosActivity.video.url);
+                shareHelper.o(videosActivity.video.id, videosActivity.video.title, videosActivity.video.url);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import com.solmerix.dracin.R;
 
-import imageloading.ImageLoader;
+import imageloader.ImageLoader;
 
-import playerui.SwitchClickListener;
+import listeners.SwitchClickListener;
 
 /**
  * Shows a cover image with an optional play overlay. The URL and the overlay flag come from the

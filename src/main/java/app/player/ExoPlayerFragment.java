@@ -130,8 +130,8 @@ public class ExoPlayerFragment extends Fragment {
      */
     @jo.k_2
     public void getFullScreen(PlayerVisibilityEvent event) {
-        isFullScreen = event.visible;
-        if (!event.visible) {
+        isFullScreen = event.isFullScreen;
+        if (!event.isFullScreen) {
             topLayout.setVisibility(View.GONE);
             fullScreenButton.setImageResource(R.drawable.ic_fullscreen);
         } else {

@@ -38,6 +38,7 @@ public final class StreamExtractor extends YouTubeExtractor {
                 MediaSourceRequest mediaSource = f.createMediaSource(uri);
 
                 f.player.setMediaSource(mediaSource);
+                f.player.prepare();
                 f.player.setPlayWhenReady(true);
 
                 f.playButton.setImageResource(R.drawable.ic_pause);

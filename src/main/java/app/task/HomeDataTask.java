@@ -13,19 +13,18 @@ import action.ActionListener;
 import adapter.ListAdapter;
 import callback.ListCallback;
 import callback.ResultCallback;
-import config.AppConfig;
-import dialog.ErrorDialog;
+import app.config.AppConfig;
+import app.dialogs.ErrorDialog;
 import app.callbacks.CallbackDispatcher;
 import fragment.HomeFragment;
 import app.handler.CallbackHandler;
 import model.Banner;
-import model.Category;
+import app.model.Category;
 import model.Section;
-import model.VideoItem;
+import app.model.VideoItem;
 import rating.RatingCallback;
-import request.DataRequest;
-import request.DataSource;
-import session.SessionManager;
+import app.network.ApiRequest;
+import utils.SessionManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
     public String message;
     public String rating;
     public Object listener;
-    public final DataSource source;
+    public final ApiRequest source;
     /**
      * In mode 2 this holds the callback. In every other mode it is the ArrayList that
      * parseResponse fills.
@@ -85,7 +84,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
      * message "0" and an empty rating are what the callback receives when the response has no
      * status entry.
      */
-    public HomeDataTask(CallbackHandler callbackHandler, DataRequest dataSource) {
+    public HomeDataTask(CallbackHandler callbackHandler, ApiRequest dataSource) {
         super();
         this.type = 0;
         this.results = new ArrayList();
@@ -95,7 +94,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
         this.source = dataSource;
     }
 
-    public HomeDataTask(CallbackDispatcher callbackDispatcher, DataRequest dataSource) {
+    public HomeDataTask(CallbackDispatcher callbackDispatcher, ApiRequest dataSource) {
         super();
         this.type = 1;
         this.results = new ArrayList();
@@ -109,7 +108,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
      * listener starts as the string "0" and later holds the server's success value, not a
      * callback. rating "0" is the value passed on when rate_avg is absent.
      */
-    public HomeDataTask(RatingCallback ratingCallback, DataRequest dataSource) {
+    public HomeDataTask(RatingCallback ratingCallback, ApiRequest dataSource) {
         super();
         this.type = 2;
         this.message = "";
@@ -119,7 +118,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
         this.source = dataSource;
     }
 
-    public HomeDataTask(ListCallback listCallback, DataRequest dataSource) {
+    public HomeDataTask(ListCallback listCallback, ApiRequest dataSource) {
         super();
         this.type = 3;
         this.results = new ArrayList();
@@ -368,11 +367,11 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
                 ArrayList parsedList = (ArrayList) this.results;
                 // A detached fragment has no activity. Then all UI updates, including hiding the
                 // progress bar, are skipped.
-                if (((HomeFragment) callbackDispatcher.target).getActivity() != null) {
+                if (((HomeFragment) callbackDispatcher.listeners).getActivity() != null) {
                     if (str.equals("1")) {
                         if (!parsedList.isEmpty()) {
-                            ((HomeFragment) callbackDispatcher.target).homeItems.addAll(parsedList);
-                            final HomeFragment homeFragment = (HomeFragment) callbackDispatcher.target;
+                            ((HomeFragment) callbackDispatcher.listeners).homeItems.addAll(parsedList);
+                            final HomeFragment homeFragment = (HomeFragment) callbackDispatcher.listeners;
                             FragmentActivity activity = homeFragment.getActivity();
                             ListAdapter listAdapter = new ListAdapter();
                             listAdapter.mode = 0;
@@ -382,19 +381,19 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
                             listAdapter.items = parsedList;
                             listAdapter.sessionManager = new SessionManager(activity, aListener);
                             homeFragment.adapter = listAdapter;
-                            ((HomeFragment) callbackDispatcher.target).recyclerView.setAdapter(((HomeFragment) callbackDispatcher.target).adapter);
-                            ((HomeFragment) callbackDispatcher.target).updateEmptyView();
+                            ((HomeFragment) callbackDispatcher.listeners).recyclerView.setAdapter(((HomeFragment) callbackDispatcher.listeners).adapter);
+                            ((HomeFragment) callbackDispatcher.listeners).updateEmptyView();
                         } else {
-                            ((HomeFragment) callbackDispatcher.target).errorMessage = ((HomeFragment) callbackDispatcher.target).getString(R.string.err_no_data_found);
-                            ((HomeFragment) callbackDispatcher.target).updateEmptyView();
+                            ((HomeFragment) callbackDispatcher.listeners).errorMessage = ((HomeFragment) callbackDispatcher.listeners).getString(R.string.err_no_data_found);
+                            ((HomeFragment) callbackDispatcher.listeners).updateEmptyView();
                         }
                     } else if (str.equals("-2")) {
-                        new ErrorDialog(((HomeFragment) callbackDispatcher.target).getActivity(), message);
+                        new ErrorDialog(((HomeFragment) callbackDispatcher.listeners).getActivity(), ((HomeFragment) callbackDispatcher.listeners).getString(R.string.err_unauthorized_access), message);
                     } else {
-                        ((HomeFragment) callbackDispatcher.target).errorMessage = ((HomeFragment) callbackDispatcher.target).getString(R.string.err_server);
-                        ((HomeFragment) callbackDispatcher.target).updateEmptyView();
+                        ((HomeFragment) callbackDispatcher.listeners).errorMessage = ((HomeFragment) callbackDispatcher.listeners).getString(R.string.err_server);
+                        ((HomeFragment) callbackDispatcher.listeners).updateEmptyView();
                     }
-                    ((HomeFragment) callbackDispatcher.target).progressBar.setVisibility(8);
+                    ((HomeFragment) callbackDispatcher.listeners).progressBar.setVisibility(8);
                 }
                 super.onPostExecute(str);
                 return;

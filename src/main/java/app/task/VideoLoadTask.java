@@ -22,8 +22,7 @@ import player.LiveStreamFragment;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import http.FormPayload;
-import http.RequestPayload;
+import app.network.ApiRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,9 +34,9 @@ import app.handler.CallbackHandler;
 import callbacks.ResponseCallback;
 import actions.BoundCallback;
 
-import di.AppConfig;
+import app.config.AppConfig;
 
-import model.VideoItem;
+import app.model.VideoItem;
 import model.VideoDetail;
 
 /**
@@ -50,14 +49,14 @@ public final class VideoLoadTask extends AsyncTask {
     public final int taskId;
     public Object resultRate;
     public final Object requestOrVideoList;
-    public final RequestPayload requestBody;
+    public final ApiRequest requestBody;
     public Serializable videoList;
 
     /**
      * Mode 0. The dialog must also implement ResponseCallback, because onPreExecute and
      * onPostExecute cast it to that type.
      */
-    public VideoLoadTask(ContentDialog dialog, FormPayload request) {
+    public VideoLoadTask(ContentDialog dialog, ApiRequest request) {
         this.taskId = 0;
         // The "0" default keeps parseInt in onPostExecute working when the response array is empty
         // or parsing fails.
@@ -389,7 +388,7 @@ public final class VideoLoadTask extends AsyncTask {
      * Mode 1. Both lists start empty, are filled in doInBackground and are read in onPostExecute.
      * handler.target must be a VideoPlayerActivity, since every UI step casts it.
      */
-    public VideoLoadTask(CallbackHandler handler, FormPayload request) {
+    public VideoLoadTask(CallbackHandler handler, ApiRequest request) {
         this.taskId = 1;
         this.videoList = new ArrayList();
         this.requestOrVideoList = new ArrayList();

@@ -19,7 +19,7 @@ import app.model.NotificationItem;
 import app.notification.RemoveNotificationCallback;
 import app.sheet.OptionsDialog;
 import app.task.EditProfileRequestTask;
-import app.util.SessionManager;
+import utils.SessionManager;
 
 import java.util.List;
 
@@ -116,15 +116,15 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 if (position <= items.size()) {
                     int absolutePosition = holder.getAbsoluteAdapterPosition();
                     Context context = notificationAdapter.context;
-                    if (notificationAdapter.apiClient.isNetworkAvailable()) {
+                    if (notificationAdapter.sessionManager.isNetworkAvailable()) {
                         // The dialog is only created here. It is handed to
                         // RemoveNotificationCallback with the live position.
                         ProgressDialog progressDialog = new ProgressDialog(context, R.style.dialogTheme);
                         progressDialog.setMessage(context.getString(R.string.loading));
                         new EditProfileRequestTask(new RemoveNotificationCallback(notificationAdapter, progressDialog, absolutePosition),
-                                notificationAdapter.apiClient.buildRequest("remove_notification", 0,
+                                notificationAdapter.sessionManager.buildRequest("remove_notification", 0,
                                         ((NotificationItem) items.get(absolutePosition)).id, "", "", "",
-                                        notificationAdapter.prefs.getUid(), "", "", "", "", "", "", "", null),
+                                        notificationAdapter.prefManager.getUid(), "", "", "", "", "", "", "", null),
                                 1).execute();
                     } else {
                         // When offline, nothing is sent and the row stays.

@@ -27,7 +27,7 @@ public final class FavouriteRequestCallback implements ResultCallback, RequestLi
         var bind = owner;
         int pos = position;
         if (success.equals("1")) {
-            ((VideoItem) bind.items.get(pos)).isFavourite = msg.equals("Added to Favourite");
+            ((VideoItem) bind.items.get(pos)).favourite = msg.equals("Added to Favourite");
             bind.notifyItemChanged(pos);
             Toast.makeText(bind.context, msg, Toast.LENGTH_SHORT).show();
         } else {
@@ -46,9 +46,9 @@ public final class FavouriteRequestCallback implements ResultCallback, RequestLi
                 // after the rating is already set, and the row refresh is skipped.
                 try {
                     ((VideoItem) bind.items.get(pos)).rating = String.valueOf(rate);
-                    ((VideoItem) bind.items.get(pos)).views = String.valueOf(Integer.parseInt(((VideoItem) bind.items.get(pos)).views) + 1);
-                    ((VideoItem) bind.items.get(pos)).shareTitle = String.valueOf(shareTitle);
-                    ((VideoItem) bind.items.get(pos)).shareUrl = String.valueOf(shareUrl);
+                    ((VideoItem) bind.items.get(pos)).ratingCount = String.valueOf(Integer.parseInt(((VideoItem) bind.items.get(pos)).ratingCount) + 1);
+                    ((VideoItem) bind.items.get(pos)).remark = String.valueOf(shareTitle);
+                    ((VideoItem) bind.items.get(pos)).remarkDetail = String.valueOf(shareUrl);
                     bind.notifyItemChanged(pos);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -64,8 +64,8 @@ public final class FavouriteRequestCallback implements ResultCallback, RequestLi
     public void onUpdate(String shareTitle, String shareUrl) {
         var bind = owner;
         int pos = position;
-        ((VideoItem) bind.items.get(pos)).shareTitle = String.valueOf(shareTitle);
-        ((VideoItem) bind.items.get(pos)).shareUrl = shareUrl;
+        ((VideoItem) bind.items.get(pos)).remark = String.valueOf(shareTitle);
+        ((VideoItem) bind.items.get(pos)).remarkDetail = shareUrl;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.backends.DataHolder;
 import app.model.NotificationItem;
-import app.util.SessionManager;
+import utils.SessionManager;
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.NotificationActivity;
 

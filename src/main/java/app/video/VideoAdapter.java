@@ -28,13 +28,13 @@ import com.solmerix.dracin.R;
 import com.zenvovel.ads.natives.GoogleNativeAd;
 
 import app.backends.DataHolder;
-import config.AppConfig;
-import dialog.OptionsDialog;
+import app.config.AppConfig;
+import app.sheet.OptionsDialog;
 import imageloader.ImageLoader;
 import imageloader.ImageRequest;
 import listener.ShareClickListener;
-import model.VideoItem;
-import session.SessionManager;
+import app.model.VideoItem;
+import utils.SessionManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,13 +123,13 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof VideoViewHolder2) {
             VideoViewHolder2 viewHolder = (VideoViewHolder2) holder;
             viewHolder.nameView.setText(items.get(position).title);
-            viewHolder.categoryView.setText(items.get(position).categoryName);
+            viewHolder.categoryView.setText(items.get(position).name);
             viewHolder.viewsView.setText(p0_2.z(items.get(position).totalViews));
             viewHolder.averageRateView.setTypeface(viewHolder.averageRateView.getTypeface(), Typeface.BOLD);
-            viewHolder.averageRateView.setText(items.get(position).averageRating);
+            viewHolder.averageRateView.setText(items.get(position).rating);
             // averageRating must parse as a float. A non-numeric or null value throws here,
             // outside the try.
-            viewHolder.ratingBar.setRating(Float.parseFloat(items.get(position).averageRating));
+            viewHolder.ratingBar.setRating(Float.parseFloat(items.get(position).rating));
 
             // videoType must not be null, because a switch on a null String throws
             // NullPointerException.
@@ -137,11 +137,11 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case "youtube" ->
                         "https://img.youtube.com/vi/" + items.get(position).videoId + "/hqdefault.jpg";
                 case "vimeo" ->
-                        p0_2.E(items.get(position).thumbnailUrl);
+                        p0_2.E(items.get(position).imageUrl);
                 case "dailymotion" ->
                         "https://www.dailymotion.com/thumbnail/video/" + items.get(position).videoId;
                 default ->
-                        items.get(position).thumbnailUrl;
+                        items.get(position).imageUrl;
             };
             // An empty URL is swapped for "null", so load() never receives an empty string.
             imageUrl = imageUrl.equals("") ? "null" : imageUrl;
@@ -158,7 +158,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // An ad goes below every nativeAdInterval-th row but never below the last row. With an
             // interval of 5, positions 4, 9 and 14 qualify. The interval must be above zero,
             // because this modulo runs outside the try and 0 throws ArithmeticException.
-            if (!(AppConfig.nativeAdsEnabled && AppConfig.nativeAdsShown) || position == items.size() - 1 || (position + 1) % AppConfig.nativeAdInterval != 0) {
+            if (!(AppConfig.isNativePost && AppConfig.isAdEnabled) || position == items.size() - 1 || (position + 1) % AppConfig.nativeAdInterval != 0) {
                 return;
             }
             try {
@@ -306,7 +306,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (imageTurned != null && textTurned != null) {
 
             // Show if the post is already marked as favorite item
-            if (Boolean.TRUE.equals(items.get(position).isFavourite)) {
+            if (Boolean.TRUE.equals(items.get(position).favourite)) {
                 textTurned.setText(context.getResources().getString(R.string.un_favourite));
                 imageTurned.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_turned_in, null));
             } else {
@@ -345,7 +345,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // These views and the option rows below are required. If the layout lacks any of them,
         // NullPointerException is thrown before the sheet is shown.
-        Objects.requireNonNull(categories).setText(items.get(position).categoryName);
+        Objects.requireNonNull(categories).setText(items.get(position).name);
         Objects.requireNonNull(description).setText(items.get(position).title);
 
         // Each option passes its own code: category 0, report 1, favourite 2, rating 3. Share uses
@@ -384,7 +384,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // This runs on every qualifying bind, so initialisation is repeated for each ad row.
             // The Activity cast below holds because the constructor only takes a FragmentActivity.
-            IronSource.init(context, AppConfig.ironSourceAppKey, IronSource.AD_UNIT.BANNER);
+            IronSource.init(context, AppConfig.ironsourceAppKey, IronSource.AD_UNIT.BANNER);
 
             IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner((Activity) context, ISBannerSize.BANNER);
 
@@ -402,7 +402,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private void Zenvovel(RecyclerView.ViewHolder holder) {
         try {
-            new GoogleNativeAd(context, AppConfig.zenvovelAdId, new NativeAdLoadListener(this, holder)).load();
+            new GoogleNativeAd(context, AppConfig.zenvovelNativeId, new NativeAdLoadListener(this, holder)).load();
         } catch (Exception e) {
             e.printStackTrace();
         }

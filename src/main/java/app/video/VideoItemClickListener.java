@@ -35,7 +35,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
             default:
                 int position = holder.getAbsoluteAdapterPosition();
                 // This cast assumes the host activity is a VideoPlayerActivity.
-                VideoPlayerActivity host = (VideoPlayerActivity) adapter.host.activity;
+                VideoPlayerActivity host = (VideoPlayerActivity) adapter.host.target;
                 host.postId = adapter.items.get(position).id;
                 host.loadDetails();
                 break;

@@ -16,13 +16,13 @@ import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.VideoPlayerActivity;
 
 import app.backends.DataHolder;
-import app.host.VideoHost;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import actions.BoundCallback;
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
 import app.model.VideoItem;
-import app.share.ShareListener;
+import listener.ShareClickListener;
 import app.sheet.OptionsDialog;
-import app.util.SessionManager;
+import utils.SessionManager;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -32,7 +32,7 @@ import java.util.Objects;
  */
 public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final VideoHost host;
+    public final BoundCallback host;
     public final SessionManager apiClient;
     public final ArrayList<VideoItem> items;
     public final Context context;
@@ -42,7 +42,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * context is the player activity and host is the VideoHost. VideoItemClickListener later casts
      * host.activity back to VideoPlayerActivity.
      */
-    public VideoListAdapter(VideoPlayerActivity host, ArrayList<VideoItem> arrayList, VideoHost videoFragment) {
+    public VideoListAdapter(VideoPlayerActivity host, ArrayList<VideoItem> arrayList, BoundCallback videoFragment) {
         this.items = arrayList;
         this.context = host;
         this.host = videoFragment;
@@ -122,7 +122,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         Objects.requireNonNull(linearLayCate).setOnClickListener(new BottomSheetActionListener(this, pos, bottomSheetDialog, 0));
         Objects.requireNonNull(linearLayRepo).setOnClickListener(new BottomSheetActionListener(this, pos, bottomSheetDialog, 1));
-        Objects.requireNonNull(linearLayShar).setOnClickListener(new ShareListener(pos, 1, this));
+        Objects.requireNonNull(linearLayShar).setOnClickListener(new ShareClickListener(pos, 1, this));
         Objects.requireNonNull(linearLayFav).setOnClickListener(new BottomSheetActionListener(this, pos, bottomSheetDialog, 2));
         Objects.requireNonNull(linearLayRat).setOnClickListener(new BottomSheetActionListener(this, pos, bottomSheetDialog, 3));
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.x_2;
 
 import app.dialog.ContentDialog;
 import app.model.VideoItem;
-import app.options.OptionsDialog;
+import app.sheet.OptionsDialog;
 import app.task.EditProfileRequestTask;
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.VideoByActivity;
@@ -52,7 +52,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 // This casts the context to Activity, so the adapter must be created with an
                 // Activity.
                 ContentDialog contentDialog = new ContentDialog((Activity) bind.context);
-                contentDialog.show(((VideoItem) bind.items.get(pos)).videoId, ((VideoItem) bind.items.get(pos)).title);
+                contentDialog.show(((VideoItem) bind.items.get(pos)).id, ((VideoItem) bind.items.get(pos)).title);
                 end.dismiss();
             }
             case 2 -> {
@@ -64,7 +64,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                         EditProfileRequestTask task = new EditProfileRequestTask(new FavouriteRequestCallback(bind, pos), bind.helper.buildParams(
                                 "favourite_post",
                                 0,
-                                ((VideoItem) bind.items.get(pos)).videoId,
+                                ((VideoItem) bind.items.get(pos)).id,
                                 "", "", "",
                                 bind.dialogHelper.getUid(),
                                 "", "", "", "", "", "", "radio", null), 1);
@@ -82,9 +82,9 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 // The callback writes any results back to the item at pos.
                 x_2 shareDialog = new x_2((Activity) bind.context, new FavouriteRequestCallback(bind, pos));
                 shareDialog.o(
-                        ((VideoItem) bind.items.get(pos)).videoId,
-                        ((VideoItem) bind.items.get(pos)).shareTitle,
-                        ((VideoItem) bind.items.get(pos)).shareUrl);
+                        ((VideoItem) bind.items.get(pos)).id,
+                        ((VideoItem) bind.items.get(pos)).remark,
+                        ((VideoItem) bind.items.get(pos)).remarkDetail);
                 end.dismiss();
             }
         }

@@ -33,5 +33,6 @@ public final class PlayerEvent extends BaseEvent
 	public PlayerEvent(ArrayList qualities)
 	{
 		super("qualitiesavailable");
+		this.qualities = qualities;
 	}
 }

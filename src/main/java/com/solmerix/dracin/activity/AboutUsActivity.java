@@ -13,15 +13,15 @@ import androidx.nemosofts.AppCompatActivity;
 
 import com.solmerix.dracin.R;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import helpers.ScreenSetup;
 
 import callbacks.RequestLifecycleListener;
 
-import managers.SessionManager;
+import utils.SessionManager;
 
-import clicks.SwitchClickListener;
+import listeners.SwitchClickListener;
 
 import app.listeners.AboutClickListener;
 
@@ -73,11 +73,11 @@ public class AboutUsActivity extends AppCompatActivity implements RequestLifecyc
         findViewById(R.id.ll_email).setOnClickListener(new AboutClickListener(this, loadAd, 4));
         findViewById(R.id.ll_more).setOnClickListener(new AboutClickListener(this, loadAd, 5));
 
-        companyText.setText( !((String) AppConfig.info.company).trim().isEmpty() ? (String) AppConfig.info.company : "");
-        emailText.setText( !((String) AppConfig.info.email).trim().isEmpty() ? (String) AppConfig.info.email : "");
-        websiteText.setText( !((String) AppConfig.info.website).trim().isEmpty() ? (String) AppConfig.info.website : "");
-        contactText.setText( !((String) AppConfig.info.contact).trim().isEmpty() ? (String) AppConfig.info.contact : "");
-        appDescriptionText.setText( !((String) AppConfig.info.description).trim().isEmpty() ? (String) AppConfig.info.description : "");
+        companyText.setText( !((String) AppConfig.aboutValues.author).trim().isEmpty() ? (String) AppConfig.aboutValues.author : "");
+        emailText.setText( !((String) AppConfig.aboutValues.email).trim().isEmpty() ? (String) AppConfig.aboutValues.email : "");
+        websiteText.setText( !((String) AppConfig.aboutValues.website).trim().isEmpty() ? (String) AppConfig.aboutValues.website : "");
+        contactText.setText( !((String) AppConfig.aboutValues.contact).trim().isEmpty() ? (String) AppConfig.aboutValues.contact : "");
+        appDescriptionText.setText( !((String) AppConfig.aboutValues.description).trim().isEmpty() ? (String) AppConfig.aboutValues.description : "");
         versionText.setText("1.0.0");
 
     }
@@ -95,9 +95,9 @@ public class AboutUsActivity extends AppCompatActivity implements RequestLifecyc
         } else if (getResources().getString(R.string.rate_the_app).equals(id)){
             openUrl("http://play.google.com/store/apps/details?id=" + getPackageName());
         } else if (getResources().getString(R.string.website).equals(id)){
-            openUrl((String) AppConfig.info.website);
+            openUrl((String) AppConfig.aboutValues.website);
         } else if (getResources().getString(R.string.contact).equals(id)){
-            String contact = (String) AppConfig.info.contact;
+            String contact = (String) AppConfig.aboutValues.contact;
             if (!contact.isEmpty()) {
                 String phoneNumHttps = "https://api.whatsapp.com/send?phone=";
 
@@ -116,7 +116,7 @@ public class AboutUsActivity extends AppCompatActivity implements RequestLifecyc
                 }
             }
         } else if (getResources().getString(R.string.email).equals(id)){
-            String[] email = {(String) AppConfig.info.email};
+            String[] email = {(String) AppConfig.aboutValues.email};
 
             Intent sendEmail = new Intent(Intent.ACTION_SENDTO);
             sendEmail.setData(Uri.parse("mailto:"));
@@ -128,7 +128,7 @@ public class AboutUsActivity extends AppCompatActivity implements RequestLifecyc
                 startActivity(sendEmail);
             }
         } else if (getResources().getString(R.string.more_apps).equals(id)){
-            openUrl(AppConfig.moreAppsUrl);
+            openUrl(AppConfig.moreApps);
         }
     }
 

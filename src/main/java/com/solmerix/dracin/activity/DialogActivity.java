@@ -47,20 +47,20 @@ public class DialogActivity extends AppCompatActivity {
         switch (Objects.requireNonNull(selected)) {
             case "developer": {
                 MixedHandler developer = new MixedHandler();
-                developer.activity = this;
+                developer.secondary = this;
                 Dialog dialog = new Dialog(this);
-                developer.dialog = dialog;
+                developer.primary = dialog;
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ((Dialog) developer.dialog).setContentView(R.layout.dialog_developer_mode);
-                ((Dialog) developer.dialog).setCancelable(false);
-                ((Dialog) developer.dialog).findViewById(R.id.iv_close).setOnClickListener(new DeveloperDialogClickListener(developer, 0));
-                ((Dialog) developer.dialog).findViewById(R.id.tv_try).setOnClickListener(new DeveloperDialogClickListener(developer, 1));
-                Window window = ((Dialog) developer.dialog).getWindow();
+                ((Dialog) developer.primary).setContentView(R.layout.dialog_developer_mode);
+                ((Dialog) developer.primary).setCancelable(false);
+                ((Dialog) developer.primary).findViewById(R.id.iv_close).setOnClickListener(new DeveloperDialogClickListener(developer, 0));
+                ((Dialog) developer.primary).findViewById(R.id.tv_try).setOnClickListener(new DeveloperDialogClickListener(developer, 1));
+                Window window = ((Dialog) developer.primary).getWindow();
                 Objects.requireNonNull(window);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                ((Dialog) developer.dialog).getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
-                ((Dialog) developer.dialog).show();
-                ((Dialog) developer.dialog).getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ((Dialog) developer.primary).getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
+                ((Dialog) developer.primary).show();
+                ((Dialog) developer.primary).getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 break;
             }
             case "vpn":

@@ -13,7 +13,7 @@ import com.solmerix.dracin.R;
 
 import helpers.ScreenSetup;
 
-import managers.SessionManager;
+import utils.SessionManager;
 
 import app.listeners.ForgotPasswordClickListener;
 

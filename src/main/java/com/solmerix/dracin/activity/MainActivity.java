@@ -41,11 +41,11 @@ import com.yandex.mobile.ads.common.AdRequestConfiguration;
 
 import completion.CompletionSource;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.util.Objects;
 
-import consent.ConsentFormHandler;
+import app.ads.ConsentFormHandler;
 
 import fragment.DashboardFragment;
 
@@ -64,7 +64,7 @@ import utils.SessionManager;
 
 import result.ConsentCallback;
 
-import drawer.SwitchClickListener;
+import listeners.SwitchClickListener;
 
 /**
  * Hosts the navigation drawer, the five bottom navigation toggles and the content fragment, and
@@ -95,27 +95,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * disabled. A network name other than the four listed cases also loads nothing.
      */
     public final void loadAppOpenAd() {
-        if (Boolean.TRUE.equals(AppConfig.isAppOpenAdEnabled)) {
-            switch (AppConfig.appOpenAdNetwork) {
+        if (Boolean.TRUE.equals(AppConfig.isAdEnabled)) {
+            switch (AppConfig.adNetwork) {
                 case "admob":
                     AppOpenAd.load(
-                            MainActivity.this, AppConfig.admobAppOpenAdId, new AdRequest.Builder().build(),
+                            MainActivity.this, AppConfig.admobAppOpenId, new AdRequest.Builder().build(),
                             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(MainActivity.this));
                     break;
                 case "zenvovel":
-                    com.zenvovel.ads.appopen.AppOpenAd zenvovelAppOpenAd = new com.zenvovel.ads.appopen.AppOpenAd(MainActivity.this, AppConfig.zenvovelAppOpenAdId);
+                    com.zenvovel.ads.appopen.AppOpenAd zenvovelAppOpenAd = new com.zenvovel.ads.appopen.AppOpenAd(MainActivity.this, AppConfig.zenvovelAppOpenId);
                     zenvovelAppOpenAd.setListener(new AppOpenListener(MainActivity.this));
                     zenvovelAppOpenAd.loadAd();
                     break;
                 case "applovin":
-                    MaxAppOpenAd maxAd = new MaxAppOpenAd(AppConfig.applovinAppOpenAdId, MainActivity.this);
+                    MaxAppOpenAd maxAd = new MaxAppOpenAd(AppConfig.applovinAppOpenId, MainActivity.this);
                     maxAd.setListener(new MaxAppOpenListener(MainActivity.this,maxAd,15));
                     maxAd.loadAd();
                     break;
                 case "yandex":
                     AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(MainActivity.this);
                     AdRequestConfiguration adRequestConfiguration = new AdRequestConfiguration.Builder(
-                            AppConfig.yandexAppOpenAdId).build();
+                            AppConfig.yandexAppOpenId).build();
                     appOpenAdLoader.setAdLoadListener(new MultiCallback(MainActivity.this,17));
                     appOpenAdLoader.loadAd(adRequestConfiguration);
                     break;
@@ -422,12 +422,22 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The pending flag is cleared before loading, so the start ad loads once per pending
         // request. If that path does not apply, showAppOpenEveryStart loads one on every start.
         // Null flags count as false.
-        if (Boolean.TRUE.equals(AppConfig.showAppOpenOnStart) && Boolean.TRUE.equals(AppConfig.appOpenStartPending)) {
+        if (Boolean.TRUE.equals(AppConfig.isOpenAdOnStart) && Boolean.TRUE.equals(AppConfig.appOpenStartPending)) {
             AppConfig.appOpenStartPending = false;
             loadAppOpenAd();
-        } else if (Boolean.TRUE.equals(AppConfig.showAppOpenEveryStart)) {
+        } else if (Boolean.TRUE.equals(AppConfig.isOpenAdOnResume)) {
             loadAppOpenAd();
         }
+    }
+
+    /**
+     * Drawer items. The handling was inlined by R8 into NavigationView's menu callback
+     * (MultiCallback.onNavigationItemSelected), which reads this activity back as the view's
+     * listener; it runs from here.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return new MultiCallback((Object) navigationView, 0).onNavigationItemSelected(null, item);
     }
 
     @Override

@@ -21,9 +21,9 @@ import com.solmerix.dracin.R;
 
 import app.backends.DataHolder;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import support.ActivitySetup;
+import helpers.ScreenSetup;
 
 import utils.SessionManager;
 
@@ -55,8 +55,8 @@ public class ProfileActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySetup.prepare(this);
-        ActivitySetup.configure(this);
+        ScreenSetup.prepare(this);
+        ScreenSetup.configure(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

@@ -1,0 +1,46 @@
+package androidx.fragment.app;
+
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.solmerix.dracin.R;
+import com.solmerix.dracin.activity.MainActivity;
+
+import fragment.DashboardFragment;
+
+/**
+ * App code under an R8-merged name: MainActivity's back-press callback (mode 1). Back closes an
+ * open drawer first, then returns from another tab to the dashboard, and only on the dashboard
+ * closes the app.
+ */
+public final class n0_2 extends OnBackPressedCallback {
+    public final int mode;
+    public final Object host;
+
+    public n0_2(int mode, Object host) {
+        super(false);
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        MainActivity activity = (MainActivity) host;
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        // 8388611 is Gravity.START.
+        View drawerView = drawer == null ? null : drawer.f(8388611);
+        if (drawerView != null && DrawerLayout.o(drawerView)) {
+            drawer.d();
+        } else if (activity.fragmentManager != null && activity.fragmentManager.x() > 0) {
+            activity.switchFragment(new DashboardFragment(), activity.getString(R.string.dashboard), activity.fragmentManager);
+            activity.selectNavItem(0);
+            if (activity.navigationView != null) {
+                activity.navigationView.setCheckedItem(R.id.nav_home);
+            }
+        } else {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.handler;
+
+/**
+ * Success callback served by CallbackHandler.
+ */
+public interface HandlerCallback {
+
+    void onSuccess(Object obj);
+}

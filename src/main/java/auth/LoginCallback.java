@@ -1,0 +1,9 @@
+package auth;
+
+/** Result of the splash auto-login (the session store answers it, DataHolder as LoginCallback). */
+public interface LoginCallback {
+    void onStart();
+
+    void onLoginResult(String status, String userId, String detail, String accountId, String name, String gender,
+                       String mobile, String profile);
+}

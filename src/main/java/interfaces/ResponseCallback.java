@@ -1,0 +1,11 @@
+package interfaces;
+
+/**
+ * Answer of the server login for a Google account: onStart, then
+ * onLoginResult(success, status, MSG, user_id, name, email).
+ */
+public interface ResponseCallback {
+    void onStart();
+
+    void onLoginResult(String success, String status, String message, String auth, String user_id, String id);
+}

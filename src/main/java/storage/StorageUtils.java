@@ -1,0 +1,28 @@
+package storage;
+
+import java.io.File;
+
+/**
+ * File helpers for clearing caches.
+ */
+public final class StorageUtils {
+    /** Class-init marker read before use. */
+    public static int CLASS_INIT = 0;
+
+    private StorageUtils() {
+    }
+
+    /** Deletes everything inside dir (the directory itself stays). */
+    public static void deleteContents(File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                deleteContents(child);
+            }
+            child.delete();
+        }
+    }
+}

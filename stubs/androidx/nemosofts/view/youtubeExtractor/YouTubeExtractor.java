@@ -1,0 +1,27 @@
+// Stand-in for the nemosofts library: youtubeExtractor.YouTubeExtractor (AsyncTask-like stream-URL extractor), with the members
+// this app calls. It has no network: extract() answers on the next main-loop turn with no streams (null files, null meta),
+// as the library does when extraction fails.
+package androidx.nemosofts.view.youtubeExtractor;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+
+public abstract class YouTubeExtractor {
+    protected final Context context;
+
+    public YouTubeExtractor(Context context) {
+        this.context = context;
+    }
+
+    public void extract(String youtubeLink, boolean parseDashManifest, boolean includeWebM) {
+        Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+        new Handler(looper).post(() -> onExtractionComplete(null, null));
+    }
+
+    public abstract void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta videoMeta);
+
+    public void onCancelled(SparseArray<YtFile> ytFiles) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Room: SharedSQLiteStatement (a reusable SQL statement of a database), with the members this app overrides.
+package androidx.room;
+
+public abstract class SharedSQLiteStatement {
+    protected final RoomDatabase database;
+
+    public SharedSQLiteStatement(RoomDatabase database) {
+        this.database = database;
+    }
+
+    protected abstract String createQuery();
+}

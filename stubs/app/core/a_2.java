@@ -1,0 +1,16 @@
+// Stand-in for Pangle (ByteDance) SDK: the record-upload task (no network here), with the members this app calls.
+package app.core;
+
+public final class a_2 extends o7.c_2 {
+    public final Object owner;
+    public final String filePath;
+
+    public a_2(Object owner, String filePath) {
+        this.owner = owner;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public void run() {
+    }
+}

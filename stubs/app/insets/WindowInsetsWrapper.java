@@ -1,0 +1,5 @@
+// Stand-in for AndroidX core's WindowInsetsCompat (renamed library class), with the members this app uses.
+package app.insets;
+
+public class WindowInsetsWrapper {
+}

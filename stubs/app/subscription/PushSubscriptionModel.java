@@ -1,0 +1,5 @@
+// Stand-in for OneSignal: SubscriptionModel (push subscription), with the members this app calls.
+package app.subscription;
+
+public class PushSubscriptionModel {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Auth internals: the reCAPTCHA configuration error, with the members this app uses.
+package authinternal;
+
+public class RecaptchaConfigException extends Exception {
+    public RecaptchaConfigException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for gRPC: LoadBalancer.CreateSubchannelArgs (renamed balancer.SubchannelArgs), with the members this app calls.
+package balancer;
+
+import java.util.List;
+
+public final class SubchannelArgs {
+    public final List<?> addresses;
+    public final Attributes attributes;
+    public final Object[][] customOptions;
+
+    public SubchannelArgs(List<?> addresses, Attributes attributes, Object[][] customOptions, int unused) {
+        this.addresses = addresses;
+        this.attributes = attributes;
+        this.customOptions = customOptions;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK: MediationNativeAdCallback, with the members this app calls.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationNativeAdCallback {
+    void onVideoComplete();
+}

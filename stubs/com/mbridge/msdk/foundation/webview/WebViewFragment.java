@@ -1,0 +1,5 @@
+// Stand-in for MBridge SDK: a class referenced only as a class literal, with the members this app calls.
+package com.mbridge.msdk.foundation.webview;
+
+public class WebViewFragment {
+}

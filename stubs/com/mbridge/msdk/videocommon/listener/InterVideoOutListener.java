@@ -1,0 +1,5 @@
+// Stand-in for MBridge SDK: an interface referenced only as a class literal, with the members this app calls.
+package com.mbridge.msdk.videocommon.listener;
+
+public interface InterVideoOutListener {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Yandex Mobile Ads SDK: appopenad.AppOpenAdLoader (a load answers a blank ad), with the members this app calls.
+package com.yandex.mobile.ads.appopenad;
+
+import android.content.Context;
+
+import com.yandex.mobile.ads.common.AdRequestConfiguration;
+
+public class AppOpenAdLoader {
+    private final Context context;
+    private AppOpenAdLoadListener listener;
+
+    public AppOpenAdLoader(Context context) {
+        this.context = context;
+    }
+
+    public void setAdLoadListener(AppOpenAdLoadListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequestConfiguration configuration) {
+        if (listener != null) {
+            listener.onAdLoaded(new AppOpenAd());
+        }
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for the Zenvovel ad SDK: app-open ad, with the members this app calls.
+package com.zenvovel.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.zenvovel.ads.AdError;
+
+/**
+ * loadAd() answers a blank ad at once through onAppOpenLoaded; showAd() tells shown, impression, then dismissed.
+ */
+public class AppOpenAd
+{
+	public final Context context;
+	public final String adUnitId;
+	
+	private Listener listener;
+	private boolean loaded;
+	private boolean destroyed;
+	
+	public AppOpenAd(Context context,String adUnitId)
+	{
+		this.context = context;
+		this.adUnitId = adUnitId;
+	}
+	
+	public void setListener(Listener listener)
+	{
+		this.listener = listener;
+	}
+	
+	public boolean isAvailable()
+	{
+		return loaded && !destroyed;
+	}
+	
+	public void loadAd()
+	{
+		if (destroyed)
+			return;
+		
+		loaded = true;
+		
+		if (listener != null)
+			listener.onAppOpenLoaded(this);
+	}
+	
+	public void showAd(Activity activity)
+	{
+		if (!isAvailable())
+		{
+			if (listener != null)
+				listener.onAppOpenFailedToShow(this,AdError.NOT_AVAILABLE);
+			return;
+		}
+		
+		loaded = false;
+		
+		if (listener != null)
+		{
+			listener.onAppOpenShown(this);
+			listener.onAppOpenImpression(this);
+			listener.onAppOpenDismissed(this);
+		}
+	}
+	
+	public void destroy()
+	{
+		destroyed = true;
+		loaded = false;
+		listener = null;
+	}
+	
+	public interface Listener
+	{
+		void onAppOpenClicked(AppOpenAd ad);
+		
+		void onAppOpenDismissed(AppOpenAd ad);
+		
+		void onAppOpenFailedToLoad(AppOpenAd ad,AdError error);
+		
+		void onAppOpenFailedToShow(AppOpenAd ad,AdError error);
+		
+		void onAppOpenImpression(AppOpenAd ad);
+		
+		void onAppOpenLoaded(AppOpenAd ad);
+		
+		void onAppOpenShown(AppOpenAd ad);
+	}
+}

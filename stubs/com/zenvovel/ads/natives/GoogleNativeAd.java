@@ -1,0 +1,49 @@
+// Stand-in for the Zenvovel ad SDK: native ad rendered through Google Mobile Ads, with the members this app calls.
+package com.zenvovel.ads.natives;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.zenvovel.ads.AdError;
+
+/**
+ * load() answers a blank native ad at once through onNativeLoaded.
+ */
+public class GoogleNativeAd
+{
+	public final Context context;
+	public final String adUnitId;
+	
+	private Listener listener;
+	private boolean destroyed;
+	
+	public GoogleNativeAd(Context context,String adUnitId,Listener listener)
+	{
+		this.context = context;
+		this.adUnitId = adUnitId;
+		this.listener = listener;
+	}
+	
+	public void load()
+	{
+		if (!destroyed && listener != null)
+			listener.onNativeLoaded(this,new NativeAd());
+	}
+	
+	public void destroy()
+	{
+		destroyed = true;
+		listener = null;
+	}
+	
+	public interface Listener
+	{
+		void onNativeClicked(GoogleNativeAd ad);
+		
+		void onNativeFailedToLoad(GoogleNativeAd ad,AdError error);
+		
+		void onNativeImpression(GoogleNativeAd ad);
+		
+		void onNativeLoaded(GoogleNativeAd ad,NativeAd nativeAd);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for RxJava 2: FlowableDoOnEach (doOnNext), with the members this app calls.
+package flowable;
+
+import hooks.StreamHook;
+import reactive.EventStream;
+
+public final class CallbackStream extends EventStream {
+    public final EventStream source;
+    public final StreamHook onNext;
+
+    public CallbackStream(EventStream source, StreamHook onNext) {
+        this.source = source;
+        this.onNext = onNext;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for RxJava 2: FlowableScalarXMap.ScalarXMapFlowable, with the members this app calls.
+package flowable;
+
+import functions.Mapper;
+import reactive.EventStream;
+
+public final class ScalarMapStream extends EventStream {
+    public final int kind;
+    public final Object value;
+    public final Mapper mapper;
+
+    public ScalarMapStream(int kind, Object value, Mapper mapper) {
+        this.kind = kind;
+        this.value = value;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an HTTP library (renamed): Headers.Builder (name/value pairs in one list), with the members this app uses.
+package http;
+
+import java.util.ArrayList;
+
+public class HeadersBuilder {
+    public final ArrayList namesAndValues = new ArrayList(20);
+    public final int kind;
+
+    public HeadersBuilder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Glide: BitmapResource (renamed imaging.BitmapHolder), with the members this app calls.
+package imaging;
+
+import android.graphics.Bitmap;
+
+import pools.BitmapCache;
+import resources.ResourceHandle;
+
+public class BitmapHolder implements ResourceHandle {
+    public final Bitmap bitmap;
+    public final BitmapCache pool;
+
+    public BitmapHolder(Bitmap bitmap, BitmapCache pool) {
+        this.bitmap = bitmap;
+        this.pool = pool;
+    }
+
+    @Override
+    public Object get() {
+        return bitmap;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for greenrobot EventBus (obfuscated): @Subscribe, marks an event-bus subscriber method.
+package jo;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface k_2 {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Glide (renamed): DiskCacheWriteLocker.WriteLockPool (recycles up to 10 locks), with the members this app calls.
+package locks;
+
+import java.util.ArrayDeque;
+
+public class LockPool {
+    public final ArrayDeque<LockEntry> pool = new ArrayDeque<>();
+    public final int kind;
+
+    public LockPool(int kind) {
+        this.kind = kind;
+    }
+
+    public void recycle(LockEntry entry) {
+        synchronized (pool) {
+            if (pool.size() < 10) {
+                pool.offer(entry);
+            }
+        }
+    }
+}

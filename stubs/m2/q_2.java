@@ -1,0 +1,5 @@
+// Stand-in for media3 (obfuscated): ParsingLoadable.Parser (manifest parser interface).
+package m2;
+
+public interface q_2 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for media3 (renamed, R8-merged lambda): the Runnable that forwards a MediaLoadData callback (selected by kind) to the outer listener.
+package player;
+
+import android.util.Pair;
+
+import source.MediaLoadData;
+
+public class FormatRunnable implements Runnable {
+    public final Object listener;
+    public final Pair eventParameters;
+    public final MediaLoadData mediaLoadData;
+    public final int kind;
+
+    public FormatRunnable(Object listener, Pair eventParameters, MediaLoadData mediaLoadData, int kind) {
+        this.listener = listener;
+        this.eventParameters = eventParameters;
+        this.mediaLoadData = mediaLoadData;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 (renamed): MediaItem, a value passed to Player.Listener callbacks.
+package playercommon;
+
+public class MediaItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide: BitmapPool (renamed pools.BitmapCache), with the members this app calls.
+package pools;
+
+public interface BitmapCache {
+}

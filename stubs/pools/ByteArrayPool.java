@@ -1,0 +1,5 @@
+// Stand-in for Glide: ArrayPool (renamed pools.ByteArrayPool), with the members this app calls.
+package pools;
+
+public interface ByteArrayPool {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide: Resource (renamed resources.ResourceHandle), with the members this app calls.
+package resources;
+
+public interface ResourceHandle {
+    Object get();
+}

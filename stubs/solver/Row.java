@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout solver: ArrayRow (renamed solver.Row), with the members this app calls.
+package solver;
+
+public class Row {
+}

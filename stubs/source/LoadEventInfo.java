@@ -1,0 +1,5 @@
+// Stand-in for media3 (renamed): LoadEventInfo.
+package source;
+
+public class LoadEventInfo {
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3 (renamed): MediaSource.MediaPeriodId, with the members this app uses.
+package source;
+
+public class MediaPeriodId {
+    public final Object periodUid;
+    public final long windowSequenceNumber;
+
+    public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
+        this.periodUid = periodUid;
+        this.windowSequenceNumber = windowSequenceNumber;
+    }
+
+    public MediaPeriodId copyWithPeriodUid(Object newPeriodUid) {
+        return new MediaPeriodId(newPeriodUid, windowSequenceNumber);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3 (renamed: SsaParser), with the members this app calls.
+package ssa;
+
+import java.util.List;
+
+import subtitle.SubtitleDecoder;
+
+public class SsaDecoder implements SubtitleDecoder
+{
+	public final List<byte[]> initializationData;
+	
+	public SsaDecoder(List<byte[]> initializationData)
+	{
+		this.initializationData = initializationData;
+	}
+}

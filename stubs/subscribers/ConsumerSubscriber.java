@@ -1,0 +1,10 @@
+// Stand-in for RxJava 2: LambdaSubscriber (subscribes an onNext consumer), with the members this app calls.
+package subscribers;
+
+public final class ConsumerSubscriber {
+    public final Object onNext;
+
+    public ConsumerSubscriber(Object onNext) {
+        this.onNext = onNext;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3 (renamed: SubtitleParser), with the members this app calls.
+package subtitle;
+
+public interface SubtitleDecoder
+{
+}

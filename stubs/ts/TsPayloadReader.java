@@ -1,0 +1,10 @@
+// Stand-in for media3 (renamed): SectionReader (a TS payload reader over a section payload reader).
+package ts;
+
+public class TsPayloadReader {
+    public final Util sectionPayloadReader;
+
+    public TsPayloadReader(Util sectionPayloadReader) {
+        this.sectionPayloadReader = sectionPayloadReader;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3 (obfuscated): DefaultDashChunkSource.Factory.
+package w1;
+
+import lo.s0_2;
+
+public class k_2 {
+    public final s0_2 dataSourceFactory;
+
+    public k_2(s0_2 dataSourceFactory) {
+        this.dataSourceFactory = dataSourceFactory;
+    }
+}
