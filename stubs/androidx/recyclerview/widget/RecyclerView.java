@@ -5,11 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecyclerView extends ViewGroup {
+/** Shows every item of its adapter as a child row (no recycling), rebuilt on each adapter change. */
+public class RecyclerView extends LinearLayout {
     public static final long NO_ID = -1;
     public static final int NO_POSITION = -1;
 
@@ -19,18 +21,49 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        setOrientation(VERTICAL);
     }
 
     public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.observers.remove(this);
+        }
         this.adapter = adapter;
+        if (adapter != null) {
+            adapter.observers.add(this);
+        }
+        rebuild();
+    }
+
+    /** Creates and binds a row for every position. */
+    void rebuild() {
+        removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            if (holder.itemView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
+            }
+            addView(holder.itemView);
+        }
+    }
+
+    /** Scrolls so that the row at position is the first shown, and tells the scroll listeners. */
+    public void scrollToPosition(int position) {
+        if (layoutManager instanceof LinearLayoutManager) {
+            ((LinearLayoutManager) layoutManager).scrollToPosition(position);
+        }
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+            listener.onScrolled(this, 0, 1);
+        }
     }
 
     public Adapter getAdapter() {
@@ -41,6 +74,9 @@ public class RecyclerView extends ViewGroup {
         this.layoutManager = layoutManager;
         if (layoutManager != null) {
             layoutManager.mRecyclerView = this;
+            if (layoutManager instanceof LinearLayoutManager) {
+                setOrientation(((LinearLayoutManager) layoutManager).orientation == LinearLayoutManager.HORIZONTAL ? HORIZONTAL : VERTICAL);
+            }
         }
     }
 
@@ -62,6 +98,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
+        final List<RecyclerView> observers = new ArrayList<>();
+
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -89,18 +127,33 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyDataSetChanged() {
+            for (RecyclerView view : new ArrayList<>(observers)) {
+                view.rebuild();
+            }
         }
 
         public final void notifyItemChanged(int position) {
+            for (RecyclerView view : new ArrayList<>(observers)) {
+                view.rebuild();
+            }
         }
 
         public final void notifyItemInserted(int position) {
+            for (RecyclerView view : new ArrayList<>(observers)) {
+                view.rebuild();
+            }
         }
 
         public final void notifyItemRemoved(int position) {
+            for (RecyclerView view : new ArrayList<>(observers)) {
+                view.rebuild();
+            }
         }
 
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            for (RecyclerView view : new ArrayList<>(observers)) {
+                view.rebuild();
+            }
         }
     }
 
