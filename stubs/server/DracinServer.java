@@ -50,6 +50,11 @@ public class DracinServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api.php";
     }
 
+    /** The live data (seed plus changes), for a test that needs another configuration. */
+    public JsonObject data() {
+        return data;
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
     }
@@ -262,6 +267,7 @@ public class DracinServer {
         String type = f.getOrDefault("login_type", "Normal");
         if (blank(email)) return status("0", "Please enter your email");
         JsonObject u = userByEmail(email);
+        if (u != null && u.has("status") && u.get("status").getAsString().equals("0")) return status("-1", "This account is deactivated");
         if ("Google".equals(type)) {
             if (u == null) {
                 u = newUser(f.getOrDefault("name", ""), email, "", "", "", type, f.getOrDefault("auth_id", ""));

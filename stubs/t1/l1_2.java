@@ -129,6 +129,14 @@ public class l1_2 implements MediaPlayer {
         return volume;
     }
 
+    /** A playback failure (only a test's own call raises one): the player goes idle and tells its listeners. */
+    public void fail(playback.PlayerException error) {
+        setState(1);
+        for (PlayerListener listener : listeners) {
+            listener.onPlayerError(error);
+        }
+    }
+
     private void setState(int state) {
         if (getPlaybackState() == state) {
             return;

@@ -10,7 +10,6 @@ import app.player.EmbeddedImageFragment2;
 import app.player.EmbeddedImageSimpleFragment;
 
 import com.solmerix.dracin.activity.EmbeddedPlayerActivity;
-import com.solmerix.dracin.activity.EmbeddedYoutubePlayerActivity;
 import com.solmerix.dracin.activity.FBPlayerActivity;
 import com.solmerix.dracin.activity.WebViewPlayerActivity;
 
@@ -18,8 +17,8 @@ import com.solmerix.dracin.activity.WebViewPlayerActivity;
  * One click listener for several screens; mode selects the action and target is the screen (or view) that created it.
  * 11: AboutUsActivity's toolbar back closes the screen. 12: MainActivity's toolbar button opens the drawer.
  * 15: EmbeddedImageFragment play ("Embed") opens EmbeddedPlayerActivity.
- * 17: EmbeddedImageFragment2 play opens the player for its type: "player" EmbeddedYoutubePlayerActivity, "fb" FBPlayerActivity,
- *     "vimeo"/"dailymotion" EmbeddedPlayerActivity, "browser" the system browser.
+ * 17: EmbeddedImageFragment2 play opens the player for its type: "player" an external video player app, "fb" FBPlayerActivity,
+ *     "vimeo" EmbeddedPlayerActivity, "dailymotion" (streamUrl = the video id) its embed page there, "browser" the system browser.
  * 18: EmbeddedImageSimpleFragment play ("webapp") opens WebViewPlayerActivity.
  * The players read the URL from the extra "streamUrl".
  */
@@ -54,7 +53,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String type = fragment.externalUrl == null ? "" : fragment.externalUrl;
                 switch (type) {
                     case "player":
-                        openPlayer(context, EmbeddedYoutubePlayerActivity.class, fragment.streamUrl);
+                        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(String.valueOf(fragment.streamUrl)), "video/*"));
+                        break;
+                    case "dailymotion":
+                        openPlayer(context, EmbeddedPlayerActivity.class, "https://www.dailymotion.com/embed/video/" + fragment.streamUrl);
                         break;
                     case "fb":
                         openPlayer(context, FBPlayerActivity.class, fragment.streamUrl);

@@ -98,6 +98,9 @@ public final class LoadConfigTask extends AsyncTask<String, Void, String> {
         AppConfig.isAdEnabled = flag(c, "ad_status", AppConfig.isAdEnabled);
         AppConfig.adNetwork = c.optString("ad_network", AppConfig.adNetwork);
         AppConfig.isOpenAdOnStart = flag(c, "open_start", AppConfig.isOpenAdOnStart);
+        if (AppConfig.appOpenStartPending == null) {
+            AppConfig.appOpenStartPending = AppConfig.isOpenAdOnStart;
+        }
         AppConfig.isOpenAdOnResume = flag(c, "open_resume", AppConfig.isOpenAdOnResume);
         AppConfig.isBannerHome = flag(c, "banner_home", AppConfig.isBannerHome);
         AppConfig.isBannerDetails = flag(c, "banner_details", AppConfig.isBannerDetails);

@@ -135,7 +135,7 @@ public class PlayerCacheHelper extends SQLiteOpenHelper {
 
     /**
      * Recently watched: stores the player screen's current video (the helper is built with the
-     * VideoPlayerActivity) under its post id; watching it again moves it to the top.
+     * VideoPlayerActivity) under its post id; watching it again moves it to the top. The helper is closed after.
      */
     public void save(String postId) {
         if (postId == null || !(context instanceof com.solmerix.dracin.activity.VideoPlayerActivity)) {
@@ -157,6 +157,7 @@ public class PlayerCacheHelper extends SQLiteOpenHelper {
         values.put("total_views", video.totalViews);
         values.put("watched_at", System.currentTimeMillis());
         db.insertWithOnConflict("recent", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        close();
     }
 
     /** One page (pages start at 1) of the recently watched videos, newest first. */

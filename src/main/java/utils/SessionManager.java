@@ -13,7 +13,22 @@ import com.solmerix.dracin.activity.SignInActivity;
 
 import java.io.File;
 
+import androidx.emoji2.text.p_2;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.play.core.assetpacks.u1_2;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+import app.ads.AdMobInterstitialLoader;
+import app.ads.YandexInterstitialLoader;
 import app.backends.DataHolder;
+import app.core.AppLovinInterstitialLoader;
 import app.config.AppConfig;
 import app.network.ApiRequest;
 import callbacks.RequestLifecycleListener;
@@ -102,13 +117,112 @@ public class SessionManager {
     }
 
     /**
-     * Runs the listener's action for the item. The interstitial preloaded at start (if any) is
-     * the ad SDK's own business; the action always goes on.
+     * Shows the interstitial preloaded at start for the configured network, then runs the
+     * listener's action for the item once the ad is closed (the next ad is loaded then). Without a
+     * ready ad the action runs at once.
      */
     public void handleMenuAction(int position, String id) {
-        if (listener != null) {
-            listener.onItemClick(position, id);
+        Runnable next = () -> {
+            if (listener != null) {
+                listener.onItemClick(position, id);
+            }
+        };
+        if (context instanceof Activity && Boolean.TRUE.equals(AppConfig.isAdEnabled) && Boolean.TRUE.equals(AppConfig.isInterstitial)) {
+            Activity activity = (Activity) context;
+            switch (AppConfig.adNetwork) {
+                case "admob":
+                    InterstitialAd admob = AdMobInterstitialLoader.interstitialAd;
+                    if (admob != null) {
+                        AdMobInterstitialLoader.interstitialAd = null;
+                        admob.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                new AdMobInterstitialLoader(activity.getApplicationContext()).load();
+                                next.run();
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError error) {
+                                onAdDismissedFullScreenContent();
+                            }
+                        });
+                        admob.show(activity);
+                        return;
+                    }
+                    break;
+                case "startapp":
+                    StartAppAd startApp = u1_2.d;
+                    if (startApp != null && startApp.showAd(ad -> {
+                        startApp.loadAd();
+                        next.run();
+                    })) {
+                        return;
+                    }
+                    break;
+                case "applovin":
+                    MaxInterstitialAd max = AppLovinInterstitialLoader.interstitialAd;
+                    if (max != null && max.isReady()) {
+                        max.setListener(new MaxAdListener() {
+                            @Override
+                            public void onAdHidden(MaxAd ad) {
+                                max.loadAd();
+                                next.run();
+                            }
+
+                            @Override
+                            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                                onAdHidden(ad);
+                            }
+
+                            @Override
+                            public void onAdLoaded(MaxAd ad) {
+                            }
+
+                            @Override
+                            public void onAdDisplayed(MaxAd ad) {
+                            }
+
+                            @Override
+                            public void onAdClicked(MaxAd ad) {
+                            }
+
+                            @Override
+                            public void onAdLoadFailed(String adUnitId, MaxError error) {
+                            }
+                        });
+                        max.showAd();
+                        return;
+                    }
+                    break;
+                case "yandex":
+                    com.yandex.mobile.ads.interstitial.InterstitialAd yandex = YandexInterstitialLoader.interstitialAd;
+                    if (yandex != null) {
+                        YandexInterstitialLoader.interstitialAd = null;
+                        yandex.setAdEventListener(() -> {
+                            new YandexInterstitialLoader(activity.getApplicationContext()).load();
+                            next.run();
+                        });
+                        yandex.show(activity);
+                        return;
+                    }
+                    break;
+                case "zenvovel":
+                    com.zenvovel.ads.interstitial.InterstitialAd zenvovel = p_2.c;
+                    if (zenvovel != null) {
+                        zenvovel.setListener(ad -> {
+                            ad.loadAd();
+                            next.run();
+                        });
+                        if (zenvovel.showAd(activity)) {
+                            return;
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
         }
+        next.run();
     }
 
     public void showBottomSheet(int position, String id) {
@@ -147,6 +261,7 @@ public class SessionManager {
                 e.printStackTrace();
             }
         }
+        ((android.content.SharedPreferences.Editor) session.editor).remove("uid");
         session.setLogged(Boolean.FALSE);
         session.setAutoLogin(Boolean.FALSE);
         Intent intent = new Intent(context, SignInActivity.class);

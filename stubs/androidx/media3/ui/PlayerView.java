@@ -43,6 +43,10 @@ public class PlayerView extends FrameLayout {
         this.resizeMode = resizeMode;
     }
 
+    public int getResizeMode() {
+        return resizeMode;
+    }
+
     /** shouldShowControllerIndefinitely(): with no player, or a stopped/ended/paused one. */
     public boolean e() {
         if (!(player instanceof t1.l1_2)) {

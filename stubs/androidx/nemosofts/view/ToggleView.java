@@ -15,6 +15,9 @@ public class ToggleView extends TextView {
 
     public ToggleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "bt_active", false)) {
+            activate();
+        }
     }
 
     public boolean isActive() {

@@ -2,14 +2,20 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import app.config.AppConfig;
 
 /**
- * Preloads the AdMob interstitial (AppConfig.admobInterstitialId) at start. Showing it is the ad
- * SDK's business; this only records the request.
+ * Loads the AdMob interstitial (AppConfig.admobInterstitialId) into the static interstitialAd slot,
+ * where SessionManager.handleMenuAction takes it; a failed load leaves the slot empty.
  */
 public class AdMobInterstitialLoader {
 
+    public static InterstitialAd interstitialAd;
     public static String requestedAdUnitId;
     public final Context context;
 
@@ -19,5 +25,16 @@ public class AdMobInterstitialLoader {
 
     public void load() {
         requestedAdUnitId = AppConfig.admobInterstitialId;
+        InterstitialAd.load(context, AppConfig.admobInterstitialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                interstitialAd = null;
+            }
+        });
     }
 }

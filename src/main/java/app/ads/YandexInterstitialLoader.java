@@ -1,26 +1,31 @@
 package app.ads;
 
-import com.solmerix.dracin.activity.MainActivity;
+import android.content.Context;
+
+import com.yandex.mobile.ads.common.AdRequestConfiguration;
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 
 import app.config.AppConfig;
+import app.dispatch.MultiCallback;
 
 /**
  * Loads the Yandex interstitial. The loaded ad is kept in the static interstitialAd slot
- * (written by MultiCallback.onAdLoaded(InterstitialAd)), where the ad display code reads it.
+ * (written by MultiCallback.onAdLoaded(InterstitialAd)), where SessionManager.handleMenuAction
+ * takes it.
  */
 public class YandexInterstitialLoader {
     public static InterstitialAd interstitialAd;
-    public static String requestedAdUnitId;
 
-    public final MainActivity activity;
+    public final Context context;
 
-    public YandexInterstitialLoader(MainActivity activity) {
-        this.activity = activity;
+    public YandexInterstitialLoader(Context context) {
+        this.context = context;
     }
 
-    /** Records the request for AppConfig.yandexInterstitialId; the ad arrives through onAdLoaded. */
     public void load() {
-        requestedAdUnitId = AppConfig.yandexInterstitialId;
+        InterstitialAdLoader loader = new InterstitialAdLoader(context);
+        loader.setAdLoadListener(new MultiCallback(context, 17));
+        loader.loadAd(new AdRequestConfiguration.Builder(AppConfig.yandexInterstitialId).build());
     }
 }

@@ -238,6 +238,7 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                     Toast.makeText((VideoPlayerActivity) this.listeners, message, Toast.LENGTH_SHORT).show();
                 } else {
                     VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.listeners;
+                    videoPlayerActivity.updateFavoriteIcon(videoPlayerActivity.video.favourite);
                     Toast.makeText(videoPlayerActivity, videoPlayerActivity.getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show();
                 }
                 return;

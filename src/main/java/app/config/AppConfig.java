@@ -81,8 +81,11 @@ public final class AppConfig {
     /** Last page a paged video list loads; 0 means no limit (pages start at 1). */
     public static int pageLimit = 0;
 
-    /** TRUE until the start app-open ad has been requested once in this process. */
-    public static Boolean appOpenStartPending = Boolean.TRUE;
+    /**
+     * Whether the start app-open ad is still to come: the first app_details answer of the process
+     * sets it from open_start, and MainActivity.onStart clears it once the ad is requested.
+     */
+    public static Boolean appOpenStartPending = null;
 
     /** Read (value unused) by the request tasks before each call, which makes sure this class is loaded. */
     public static Boolean enabled = Boolean.TRUE;

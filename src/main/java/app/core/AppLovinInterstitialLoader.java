@@ -1,23 +1,25 @@
 package app.core;
 
-import com.solmerix.dracin.activity.MainActivity;
+import android.app.Activity;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import app.config.AppConfig;
 
 /**
- * Preloads the AppLovin interstitial (AppConfig.applovinInterstitialId) at start. Showing it is
- * the ad SDK's business; this only records the request.
+ * Loads the AppLovin interstitial (AppConfig.applovinInterstitialId) into the static
+ * interstitialAd slot, where SessionManager.handleMenuAction shows it once ready.
  */
 public class AppLovinInterstitialLoader {
 
-    public static String requestedAdUnitId;
-    public final MainActivity activity;
+    public static MaxInterstitialAd interstitialAd;
+    public final Activity activity;
 
-    public AppLovinInterstitialLoader(MainActivity activity) {
+    public AppLovinInterstitialLoader(Activity activity) {
         this.activity = activity;
     }
 
     public void load() {
-        requestedAdUnitId = AppConfig.applovinInterstitialId;
+        (interstitialAd = new MaxInterstitialAd(AppConfig.applovinInterstitialId, activity)).loadAd();
     }
 }

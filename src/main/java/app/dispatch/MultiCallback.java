@@ -341,7 +341,7 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
     }
 
     @Override
-    public final void onVideoResult(String status, String msg, String view, int exception, String gStream, String gStreamPw) {
+    public final void onVideoResult(String status, String view, String msg, int exception, String gStream, String gStreamPw) {
         if (status.equals("1")) {
             if (view.equals("1")) {
                 try {
@@ -349,6 +349,7 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
                     ((VideoPlayerActivity)this.target).video.totalRating = String.valueOf(Integer.parseInt(((VideoPlayerActivity)this.target).video.totalRating) + 1);
                     ((VideoPlayerActivity)this.target).video.gStream = String.valueOf(gStream);
                     ((VideoPlayerActivity)this.target).video.gStreamPw = String.valueOf(gStreamPw);
+                    ((VideoPlayerActivity)this.target).showRating();
                 }
                 catch (Exception e) {
                     e.printStackTrace();

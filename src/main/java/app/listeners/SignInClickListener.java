@@ -44,7 +44,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 String password = signInActivity.editPassword.getText().toString();
                 View focusView = null;
                 boolean cancel = false;
-                if (!TextUtils.isEmpty(password) && password.length() <= 0) {
+                if (TextUtils.isEmpty(password)) {
                     signInActivity.editPassword.setError(signInActivity.getString(R.string.err_password_sort));
                     focusView = signInActivity.editPassword;
                     cancel = true;

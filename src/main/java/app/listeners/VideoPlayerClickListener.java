@@ -12,7 +12,7 @@ import app.task.EditProfileRequestTask;
 
 /**
  * arg 0 closes the player, 1 sends a favourite_post request for the current video, and any other
- * value shares it.
+ * value opens the rating dialog.
  */
 public final class VideoPlayerClickListener implements View.OnClickListener {
     public final VideoPlayerActivity postActivity;
@@ -52,8 +52,8 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 int _codeShare = this.postActivity.ZERO;
                 videosActivity.getClass();
                 androidx.appcompat.widget.x_2 shareHelper = new androidx.appcompat.widget.x_2(videosActivity, new MultiCallback(videosActivity, 21));
-                // Sharing uses the current video's post id, title and url.
-                shareHelper.o(videosActivity.video.id, videosActivity.video.title, videosActivity.video.url);
+                // The rating dialog gets the post id and the two strings it hands back to the callback.
+                shareHelper.o(videosActivity.video.id, videosActivity.video.gStream, videosActivity.video.gStreamPw);
         }
     }
 }

@@ -72,6 +72,7 @@ public final class PlayerEventListener implements PlayerListener {
         // bar shown for state 2 stays visible until state 3 arrives.
         if (playbackState == 3) {
             f.playButton.setImageResource(R.drawable.ic_pause);
+            f.playButton.setVisibility(View.VISIBLE);
             f.progressBar.setVisibility(View.GONE);
         } else if (playbackState == 2) {
             f.progressBar.setVisibility(View.VISIBLE);
@@ -81,8 +82,8 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public void onPlayerError(PlayerException error) {
         ExoPlayerFragment f = fragment;
-        // After an error, playback stops and the play button is hidden. Recovery goes through the
-        // retry button, which calls startPlayback.
+        // After an error, playback stops and the play button is hidden until the retry button's
+        // startPlayback makes the player ready again.
         f.player.stop();
         f.tryAgainButton.setVisibility(View.VISIBLE);
         f.progressBar.setVisibility(View.GONE);

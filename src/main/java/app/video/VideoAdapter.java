@@ -70,15 +70,15 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Marks ads as ready, then refreshes only the rows whose item is null. Video rows pick up the
-     * new ads the next time they are bound.
+     * Marks ads as ready, then refreshes the rows whose item is null and the video rows that hold
+     * an ad slot.
      */
     public void appendAds(List<NativeAd> mNativeAds) {
         adsLoaded = true;
         nativeAds.addAll(mNativeAds);
 
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) == null) {
+            if (items.get(i) == null || (i + 1) % AppConfig.nativeAdInterval == 0) {
                 notifyItemChanged(i);
             }
         }
@@ -183,9 +183,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         // With fewer than 5 cached ads, the row gets no ad.
                         if (nativeAds.size() >= 5) {
-                            // nextInt(size - 1) yields 0 to size - 2, so with 5 ads the pick is
-                            // one of indices 0 to 3.
-                            int random = new Random().nextInt(nativeAds.size() - 1);
+                            int random = new Random().nextInt(nativeAds.size());
                             NativeAd nativeAd = nativeAds.get(random);
                             // This cast holds because the constructor only accepts a
                             // FragmentActivity.

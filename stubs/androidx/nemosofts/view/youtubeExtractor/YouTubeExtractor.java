@@ -1,6 +1,6 @@
 // Stand-in for the nemosofts library: youtubeExtractor.YouTubeExtractor (AsyncTask-like stream-URL extractor), with the members
-// this app calls. It has no network: extract() answers on the next main-loop turn with no streams (null files, null meta),
-// as the library does when extraction fails.
+// this app calls. It has no network: extract() answers on the next main-loop turn with `streams` (null files, null meta by
+// default, as the library does when extraction fails; only a test's own call sets streams).
 package androidx.nemosofts.view.youtubeExtractor;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.util.SparseArray;
 
 public abstract class YouTubeExtractor {
+    public static SparseArray<YtFile> streams;
     protected final Context context;
 
     public YouTubeExtractor(Context context) {
@@ -17,7 +18,7 @@ public abstract class YouTubeExtractor {
 
     public void extract(String youtubeLink, boolean parseDashManifest, boolean includeWebM) {
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-        new Handler(looper).post(() -> onExtractionComplete(null, null));
+        new Handler(looper).post(() -> onExtractionComplete(streams, null));
     }
 
     public abstract void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta videoMeta);

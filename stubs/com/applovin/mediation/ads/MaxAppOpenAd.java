@@ -5,8 +5,12 @@ import android.content.Context;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 
 public class MaxAppOpenAd {
+    /** Set by a test to make the next loads fail. */
+    public static boolean failLoads;
+    public static int shows;
     private final String adUnitId;
     private MaxAdListener listener;
     private boolean ready;
@@ -22,9 +26,12 @@ public class MaxAppOpenAd {
     }
 
     public void loadAd() {
-        ready = true;
-        if (listener != null) {
+        ready = !failLoads;
+        if (listener != null && ready) {
             listener.onAdLoaded(ad);
+        } else if (listener != null) {
+            listener.onAdLoadFailed(adUnitId, new MaxError() {
+            });
         }
     }
 
@@ -37,6 +44,7 @@ public class MaxAppOpenAd {
             return;
         }
         ready = false;
+        shows++;
         if (listener != null) {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);

@@ -3,22 +3,36 @@ package com.startapp.sdk.adsbase;
 
 import android.content.Context;
 
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+
 /**
- * loadAd() makes a blank ad ready at once.
+ * loadAd() makes a blank ad ready at once; showAd() uses it up and tells hidden.
  */
-public class StartAppAd {
-    public final Context context;
+public class StartAppAd extends Ad {
+    /** Set by a test to make the next loads fail. */
+    public static boolean failLoads;
+    public static int shows;
     private boolean ready;
 
     public StartAppAd(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public void loadAd() {
-        ready = true;
+        ready = !failLoads;
     }
 
     public boolean isReady() {
         return ready;
+    }
+
+    public boolean showAd(AdDisplayListener listener) {
+        if (!ready) {
+            return false;
+        }
+        ready = false;
+        shows++;
+        listener.adHidden(this);
+        return true;
     }
 }

@@ -11,6 +11,10 @@ import com.zenvovel.ads.AdError;
  */
 public class AppOpenAd
 {
+	/** Set by a test to make the next loads fail. */
+	public static boolean failLoads;
+	public static int shows;
+	
 	public final Context context;
 	public final String adUnitId;
 	
@@ -39,10 +43,12 @@ public class AppOpenAd
 		if (destroyed)
 			return;
 		
-		loaded = true;
+		loaded = !failLoads;
 		
-		if (listener != null)
+		if (listener != null && loaded)
 			listener.onAppOpenLoaded(this);
+		else if (listener != null)
+			listener.onAppOpenFailedToLoad(this,AdError.NO_FILL);
 	}
 	
 	public void showAd(Activity activity)
@@ -55,6 +61,7 @@ public class AppOpenAd
 		}
 		
 		loaded = false;
+		shows++;
 		
 		if (listener != null)
 		{

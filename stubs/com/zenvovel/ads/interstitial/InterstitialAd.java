@@ -5,15 +5,20 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * loadAd() makes a blank ad available at once; showAd() uses it up.
+ * loadAd() makes a blank ad available at once; showAd() uses it up and tells dismissed.
  */
 public class InterstitialAd
 {
+	/** Set by a test to make the next loads fail. */
+	public static boolean failLoads;
+	public static int shows;
+	
 	public final Context context;
 	public final String adUnitId;
 	
 	private boolean loaded;
 	private boolean destroyed;
+	private Listener listener;
 	
 	public InterstitialAd(Context context,String adUnitId)
 	{
@@ -29,7 +34,7 @@ public class InterstitialAd
 	public void loadAd()
 	{
 		if (!destroyed)
-			loaded = true;
+			loaded = !failLoads;
 	}
 	
 	public boolean showAd(Activity activity)
@@ -38,12 +43,25 @@ public class InterstitialAd
 			return false;
 		
 		loaded = false;
+		shows++;
+		if (listener != null)
+			listener.onInterstitialDismissed(this);
 		return true;
+	}
+	
+	public void setListener(Listener listener)
+	{
+		this.listener = listener;
 	}
 	
 	public void destroy()
 	{
 		destroyed = true;
 		loaded = false;
+	}
+	
+	public interface Listener
+	{
+		void onInterstitialDismissed(InterstitialAd ad);
 	}
 }

@@ -115,6 +115,8 @@ public final class x_2 {
         }
         if (callback instanceof ResultCallback) {
             ((ResultCallback) callback).onRatingLoaded(first, second);
+        } else if (callback instanceof player.StreamInfoListener) {
+            ((player.StreamInfoListener) callback).setPlayerError(first, second);
         }
     }
 
@@ -131,7 +133,7 @@ public final class x_2 {
             progressDialog.dismiss();
         }
         if (callback instanceof VideoResultListener) {
-            ((VideoResultListener) callback).onVideoResult(success, message, status, rateAvg, first, second);
+            ((VideoResultListener) callback).onVideoResult(success, status, message, rateAvg, first, second);
         } else if (callback instanceof ResultCallback) {
             ((ResultCallback) callback).onRatingEnd(success, status, message, rateAvg, first, second);
         }

@@ -13,7 +13,7 @@ import fragment.DashboardFragment;
 /**
  * App code under an R8-merged name: MainActivity's back-press callback (mode 1). Back closes an
  * open drawer first, then returns from another tab to the dashboard, and only on the dashboard
- * closes the app.
+ * closes the app (after the in-app review flow, when its info was loaded).
  */
 public final class n0_2 extends OnBackPressedCallback {
     public final int mode;
@@ -39,6 +39,9 @@ public final class n0_2 extends OnBackPressedCallback {
             if (activity.navigationView != null) {
                 activity.navigationView.setCheckedItem(R.id.nav_home);
             }
+        } else if (activity.reviewInfo != null) {
+            // The in-app review requested at start runs before the app closes.
+            activity.reviewManager.launchReviewFlow(activity, activity.reviewInfo).c(task -> activity.finish());
         } else {
             activity.finish();
         }

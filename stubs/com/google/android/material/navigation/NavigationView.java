@@ -47,11 +47,10 @@ public class NavigationView extends s_2 {
     }
 
     public void setCheckedItem(int id) {
-        android.view.Menu items = getMenu();
-        for (int i = 0; i < items.size(); i++) {
-            android.view.MenuItem item = items.getItem(i);
-            item.setCheckable(true);
-            item.setChecked(item.getItemId() == id);
+        // In a single-choice group, checking one item unchecks the others.
+        android.view.MenuItem item = getMenu().findItem(id);
+        if (item != null && item.isCheckable()) {
+            item.setChecked(true);
         }
         refreshItems();
     }
@@ -68,8 +67,9 @@ public class NavigationView extends s_2 {
                 android.widget.TextView row = new android.widget.TextView(getContext());
                 row.setPadding(32, 24, 32, 24);
                 row.setOnClickListener(v -> {
-                    if (listener != null) {
-                        listener.onNavigationItemSelected(item);
+                    // As in NavigationView, a handled tap on a checkable item checks it.
+                    if (listener != null && listener.onNavigationItemSelected(item) && item.isCheckable()) {
+                        setCheckedItem(item.getItemId());
                     }
                 });
                 itemsView.addView(row);

@@ -4,9 +4,9 @@ package com.yandex.mobile.ads.appopenad;
 import android.app.Activity;
 
 public class AppOpenAd {
-    public boolean shown;
+    public static int shows;
 
     public void show(Activity activity) {
-        shown = true;
+        shows++;
     }
 }

@@ -4,8 +4,11 @@ package com.yandex.mobile.ads.appopenad;
 import android.content.Context;
 
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
+import com.yandex.mobile.ads.common.AdRequestError;
 
 public class AppOpenAdLoader {
+    /** Set by a test to make the next loads fail. */
+    public static boolean failLoads;
     private final Context context;
     private AppOpenAdLoadListener listener;
 
@@ -18,7 +21,9 @@ public class AppOpenAdLoader {
     }
 
     public void loadAd(AdRequestConfiguration configuration) {
-        if (listener != null) {
+        if (listener != null && failLoads) {
+            listener.onAdFailedToLoad(new AdRequestError(4, "Ad request completed successfully, but there are no ads available."));
+        } else if (listener != null) {
             listener.onAdLoaded(new AppOpenAd());
         }
     }

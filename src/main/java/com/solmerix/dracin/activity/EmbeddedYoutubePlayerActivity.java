@@ -42,7 +42,7 @@ public class EmbeddedYoutubePlayerActivity extends AppCompatActivity {
         webView.getSettings().setSupportMultipleWindows(true);
 
         String html = "<html><head><style type=\"text/css\">body{color: #525252;}</style></head><body>";
-        String iframe = "<iframe width=\"100%\" height=\"100%\" src=\"https://www.youtube.com/embed/"+TextUtils.htmlEncode(String.valueOf(videoUrl))+"\"player\" " +
+        String iframe = "<iframe width=\"100%\" height=\"100%\" src=\"https://www.youtube.com/embed/"+TextUtils.htmlEncode(String.valueOf(videoUrl))+"\" id=\"player\" " +
                 "frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture\" allowfullscreen></iframe>";
         String endHtml = "</body></html>";
         String mimeType = "text/html";

@@ -104,7 +104,7 @@ public class ProfileEditActivity extends AppCompatActivity {
             String path = SignUpActivity.copyToCache(this, data.getData(), "profile_image");
             if (path != null) {
                 imagePath = path;
-                profileImage.setImageURI(data.getData());
+                profileImage.setImageBitmap(android.graphics.BitmapFactory.decodeFile(path));
                 uploadImage();
             }
         }

@@ -93,7 +93,7 @@ public class SignUpActivity extends AppCompatActivity {
             String path = copyToCache(this, data.getData(), "register_image");
             if (path != null) {
                 imagePath = path;
-                profileImage.setImageURI(data.getData());
+                profileImage.setImageBitmap(android.graphics.BitmapFactory.decodeFile(path));
             }
         }
     }

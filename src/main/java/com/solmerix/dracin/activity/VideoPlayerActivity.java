@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,6 +24,8 @@ import com.solmerix.dracin.R;
 
 import java.util.ArrayList;
 
+import com.adcolony.sdk.w_2;
+
 import app.backends.DataHolder;
 import app.handler.CallbackHandler;
 import app.listeners.VideoPlayerClickListener;
@@ -30,6 +33,7 @@ import app.listeners.VideoPlayerDialogListener;
 import app.model.VideoItem;
 import app.task.VideoLoadTask;
 import helpers.ScreenSetup;
+import events.PlayerVisibilityEvent;
 import model.VideoDetail;
 import utils.SessionManager;
 
@@ -38,7 +42,7 @@ import utils.SessionManager;
  * CallbackHandler 22) fills the details, puts the player fragment for the video type into
  * playerSection and lists the related videos; a related row reloads this screen with its post id.
  * The screen also offers favourite (VideoPlayerClickListener 1), rating (2), the description's
- * text size (VideoPlayerDialogListener) and close (0).
+ * text size (VideoPlayerDialogListener) and close (0). In full screen (PlayerVisibilityEvent) only the player shows.
  */
 public class VideoPlayerActivity extends AppCompatActivity {
 
@@ -111,7 +115,38 @@ public class VideoPlayerActivity extends AppCompatActivity {
         findViewById(R.id.tv_text_size).setOnClickListener(v -> showTextSizeDialog());
 
         apiClient.showBannerAd(findViewById(R.id.ll_adView), "");
+        w_2.S().h(this);
         loadDetails();
+    }
+
+    @Override
+    public void onDestroy() {
+        w_2.S().j(this);
+        super.onDestroy();
+    }
+
+    @jo.k_2
+    public void onFullScreen(PlayerVisibilityEvent event) {
+        int others = event.isFullScreen ? View.GONE : View.VISIBLE;
+        View section = findViewById(R.id.playerSection);
+        ViewGroup content = (ViewGroup) contentLayout;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) != section) {
+                content.getChildAt(i).setVisibility(others);
+            }
+        }
+        relatedList.setVisibility(relatedItems.isEmpty() ? View.GONE : others);
+        findViewById(R.id.toolbar).setVisibility(others);
+        findViewById(R.id.ll_adView).setVisibility(others);
+        section.getLayoutParams().height = event.isFullScreen ? ViewGroup.LayoutParams.MATCH_PARENT
+                : getResources().getDimensionPixelSize(R.dimen.player_height);
+        section.requestLayout();
+    }
+
+    /** Shows the video's average rating (after a load or a rating). */
+    public void showRating() {
+        ratingBar.setRating(Integer.parseInt(video.rateAvg));
+        ratingTextView.setText(video.rateAvg);
     }
 
     /** Loads (or reloads) the details of postId. */

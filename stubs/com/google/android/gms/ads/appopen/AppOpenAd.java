@@ -11,8 +11,10 @@ public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
     public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
 
+    /** Set by a test to make the next loads fail. */
+    public static boolean failLoads;
+    public static int shows;
     public final String adUnitId;
-    public boolean shown;
 
     protected AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -20,12 +22,16 @@ public class AppOpenAd {
 
     /** Answers a blank ad at once. */
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
-        callback.onAdLoaded(new AppOpenAd(adUnitId));
+        if (failLoads) {
+            callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+        } else {
+            callback.onAdLoaded(new AppOpenAd(adUnitId));
+        }
     }
 
     /** Shown and, with nothing to display, dismissed at once. */
     public void show(Activity activity) {
-        shown = true;
+        shows++;
     }
 
     public abstract static class AppOpenAdLoadCallback {
