@@ -2,13 +2,6 @@
 package a2;
 
 public class c_2 {
-    public final g2.a_2 dataSourceFactory;
-    public final m2.h_2 loadErrorHandlingPolicy;
-    public final p_2 playlistParserFactory;
-
     public c_2(g2.a_2 dataSourceFactory, m2.h_2 loadErrorHandlingPolicy, p_2 playlistParserFactory) {
-        this.dataSourceFactory = dataSourceFactory;
-        this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
-        this.playlistParserFactory = playlistParserFactory;
     }
 }

@@ -4,11 +4,6 @@ package animation;
 import indicatorcore.IndicatorModel;
 
 public class AnimationHub {
-    public final IndicatorModel indicator;
-    public final Object listener;
-
     public AnimationHub(IndicatorModel indicator, Object listener) {
-        this.indicator = indicator;
-        this.listener = listener;
     }
 }

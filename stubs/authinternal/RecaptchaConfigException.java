@@ -2,7 +2,4 @@
 package authinternal;
 
 public class RecaptchaConfigException extends Exception {
-    public RecaptchaConfigException(String message) {
-        super(message);
-    }
 }

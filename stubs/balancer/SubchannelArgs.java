@@ -4,13 +4,6 @@ package balancer;
 import java.util.List;
 
 public final class SubchannelArgs {
-    public final List<?> addresses;
-    public final Attributes attributes;
-    public final Object[][] customOptions;
-
     public SubchannelArgs(List<?> addresses, Attributes attributes, Object[][] customOptions, int unused) {
-        this.addresses = addresses;
-        this.attributes = attributes;
-        this.customOptions = customOptions;
     }
 }

@@ -6,10 +6,6 @@ public class BitReader {
     private int byteOffset;
     private int bitOffset;
 
-    public BitReader() {
-        this(new byte[0]);
-    }
-
     public BitReader(byte[] data) {
         this.data = data;
     }

@@ -5,13 +5,10 @@ import subtitle.SubtitleDecoder;
 
 public class RefHolder implements SubtitleDecoder
 {
-	public final int kind;
-	
 	/** DBRefHolder: the held database wrapper. */
 	public Object value;
 	
 	public RefHolder(int kind)
 	{
-		this.kind = kind;
 	}
 }

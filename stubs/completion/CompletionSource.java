@@ -12,8 +12,4 @@ public class CompletionSource {
     public void setResult(Object result) {
         task.setResult(result);
     }
-
-    public void setException(Exception e) {
-        task.n(e);
-    }
 }

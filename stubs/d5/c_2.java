@@ -4,13 +4,6 @@ package d5;
 import java.util.List;
 
 public class c_2 implements a2.p_2 {
-    public final int kind;
-    public final a2.p_2 parserFactory;
-    public final List streamKeys;
-
     public c_2(int kind, a2.p_2 parserFactory, List streamKeys) {
-        this.kind = kind;
-        this.parserFactory = parserFactory;
-        this.streamKeys = streamKeys;
     }
 }

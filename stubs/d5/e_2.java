@@ -4,13 +4,6 @@ package d5;
 import java.util.List;
 
 public class e_2 implements m2.q_2 {
-    public final int kind;
-    public final m2.q_2 parser;
-    public final List streamKeys;
-
     public e_2(int kind, m2.q_2 parser, List streamKeys) {
-        this.kind = kind;
-        this.parser = parser;
-        this.streamKeys = streamKeys;
     }
 }

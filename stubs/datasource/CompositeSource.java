@@ -7,13 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CompositeSource implements Source {
-    public final Context context;
-    public final Source baseSource;
     public final List<TransferWatcher> listeners = new ArrayList<>();
 
     public CompositeSource(Context context, Source baseSource) {
-        this.context = context;
-        this.baseSource = baseSource;
     }
 
     public void addListener(TransferWatcher listener) {

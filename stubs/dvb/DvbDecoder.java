@@ -7,10 +7,7 @@ import subtitle.SubtitleDecoder;
 
 public class DvbDecoder implements SubtitleDecoder
 {
-	public final List<byte[]> initializationData;
-	
 	public DvbDecoder(List<byte[]> initializationData)
 	{
-		this.initializationData = initializationData;
 	}
 }

@@ -6,14 +6,7 @@ import javax.net.SocketFactory;
 import m1.i0_2;
 
 public class c0_2 extends i2.a_2 {
-    public final s0_2 rtpDataChannelFactory;
-    public final String userAgent;
-    public final SocketFactory socketFactory;
-
     public c0_2(i0_2 mediaItem, s0_2 rtpDataChannelFactory, String userAgent, SocketFactory socketFactory) {
         super(mediaItem);
-        this.rtpDataChannelFactory = rtpDataChannelFactory;
-        this.userAgent = userAgent;
-        this.socketFactory = socketFactory;
     }
 }

@@ -2,11 +2,6 @@
 package e2;
 
 public class s0_2 {
-    public final long timeoutMs;
-    public final int kind;
-
     public s0_2(long timeoutMs, int kind) {
-        this.timeoutMs = timeoutMs;
-        this.kind = kind;
     }
 }

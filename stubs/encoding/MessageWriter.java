@@ -12,16 +12,10 @@ import java.util.Map;
  */
 public class MessageWriter {
     public final Writer writer;
-    public final Map encoders;
-    public final Map valueEncoders;
-    public final Object fallbackEncoder;
     public final boolean ignoreNulls;
 
     public MessageWriter(Writer writer, Map encoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNulls) {
         this.writer = writer;
-        this.encoders = encoders;
-        this.valueEncoders = valueEncoders;
-        this.fallbackEncoder = fallbackEncoder;
         this.ignoreNulls = ignoreNulls;
     }
 

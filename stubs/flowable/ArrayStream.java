@@ -5,9 +5,6 @@ import publishers.EventSource;
 import reactive.EventStream;
 
 public final class ArrayStream extends EventStream {
-    public final EventSource[] sources;
-
     public ArrayStream(EventSource[] sources, int ignored) {
-        this.sources = sources;
     }
 }

@@ -5,11 +5,6 @@ import hooks.StreamHook;
 import reactive.EventStream;
 
 public final class CallbackStream extends EventStream {
-    public final EventStream source;
-    public final StreamHook onNext;
-
     public CallbackStream(EventStream source, StreamHook onNext) {
-        this.source = source;
-        this.onNext = onNext;
     }
 }

@@ -5,11 +5,6 @@ import functions.Mapper;
 import reactive.EventStream;
 
 public final class ConcatMapStream extends EventStream {
-    public final EventStream source;
-    public final Mapper mapper;
-
     public ConcatMapStream(EventStream source, Mapper mapper) {
-        this.source = source;
-        this.mapper = mapper;
     }
 }

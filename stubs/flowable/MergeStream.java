@@ -4,11 +4,6 @@ package flowable;
 import reactive.EventStream;
 
 public final class MergeStream extends EventStream {
-    public final ArrayStream source;
-    public final int bufferSize;
-
     public MergeStream(ArrayStream source, int bufferSize) {
-        this.source = source;
-        this.bufferSize = bufferSize;
     }
 }

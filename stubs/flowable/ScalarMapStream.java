@@ -5,13 +5,6 @@ import functions.Mapper;
 import reactive.EventStream;
 
 public final class ScalarMapStream extends EventStream {
-    public final int kind;
-    public final Object value;
-    public final Mapper mapper;
-
     public ScalarMapStream(int kind, Object value, Mapper mapper) {
-        this.kind = kind;
-        this.value = value;
-        this.mapper = mapper;
     }
 }

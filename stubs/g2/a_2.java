@@ -4,9 +4,6 @@ package g2;
 import lo.s0_2;
 
 public class a_2 {
-    public final s0_2 dataSourceFactory;
-
     public a_2(s0_2 dataSourceFactory) {
-        this.dataSourceFactory = dataSourceFactory;
     }
 }

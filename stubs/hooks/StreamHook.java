@@ -2,9 +2,6 @@
 package hooks;
 
 public final class StreamHook {
-    public final int kind;
-
     public StreamHook(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,9 +5,7 @@ import java.util.ArrayList;
 
 public class HeadersBuilder {
     public final ArrayList namesAndValues = new ArrayList(20);
-    public final int kind;
 
     public HeadersBuilder(int kind) {
-        this.kind = kind;
     }
 }

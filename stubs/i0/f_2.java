@@ -2,11 +2,6 @@
 package i0;
 
 public class f_2 {
-    public final Object a;
-    public final int b;
-
     public f_2(Object target, int kind) {
-        this.a = target;
-        this.b = kind;
     }
 }

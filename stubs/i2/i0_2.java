@@ -8,13 +8,8 @@ import m2.h_2;
 import y1.q_2;
 
 public class i0_2 extends a_2 {
-    public final s0_2 dataSourceFactory;
-    public final int continueLoadingCheckIntervalBytes;
-
     public i0_2(m1.i0_2 mediaItem, s0_2 dataSourceFactory, i0.f_2 progressiveMediaExtractorFactory, q_2 drmSessionManager,
                 h_2 loadErrorHandlingPolicy, int continueLoadingCheckIntervalBytes) {
         super(mediaItem);
-        this.dataSourceFactory = dataSourceFactory;
-        this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;
     }
 }

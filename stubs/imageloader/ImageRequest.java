@@ -5,7 +5,6 @@ package imageloader;
 import android.widget.ImageView;
 
 public class ImageRequest {
-    public final String path;
     public final Options options = new Options();
     /** The same Options object under the app.image.ImageRequest callers' name. */
     public final Options builder = options;
@@ -15,7 +14,6 @@ public class ImageRequest {
     public ImageView target;
 
     public ImageRequest(String path) {
-        this.path = path;
     }
 
     public ImageRequest centerCrop() {
@@ -45,8 +43,6 @@ public class ImageRequest {
     /** Picasso Callback. */
     public interface Callback {
         void onSuccess();
-
-        void onError(Exception e);
     }
 
     /** Request.Builder (target size). */

@@ -4,11 +4,6 @@ package images;
 import android.graphics.Bitmap;
 
 public class ImageData {
-    public final String imageUrl;
-    public final Bitmap bitmapData;
-
     public ImageData(String imageUrl, Bitmap bitmapData) {
-        this.imageUrl = imageUrl;
-        this.bitmapData = bitmapData;
     }
 }

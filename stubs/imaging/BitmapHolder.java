@@ -8,11 +8,9 @@ import resources.ResourceHandle;
 
 public class BitmapHolder implements ResourceHandle {
     public final Bitmap bitmap;
-    public final BitmapCache pool;
 
     public BitmapHolder(Bitmap bitmap, BitmapCache pool) {
         this.bitmap = bitmap;
-        this.pool = pool;
     }
 
     @Override

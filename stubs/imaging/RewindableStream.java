@@ -7,14 +7,12 @@ import java.io.InputStream;
 import pools.ByteArrayPool;
 
 public class RewindableStream extends BufferedInputStream {
-    public final ByteArrayPool pool;
     /** The read buffer (the superclass's buf). */
     public volatile byte[] buffer;
     public int markLimit;
 
     public RewindableStream(InputStream in, ByteArrayPool pool) {
         super(in, 65536);
-        this.pool = pool;
         this.buffer = buf;
     }
 

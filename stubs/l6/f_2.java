@@ -2,12 +2,7 @@
 package l6;
 
 public class f_2 implements m2.q_2 {
-    public final Object owner;
-    public final int kind;
-
     public f_2(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     /** media3 role (ExoPlayerFragment): kind 12 = SsManifestParser. */

@@ -11,11 +11,6 @@ import on.a0_2;
 
 public class u0_2
 {
-	public final Object a;
-	public final a0_2 c;
-	public final List<?> d;
-	public final List<?> e;
-	public final Executor f;
 	/** validateEagerly */
 	public final boolean g;
 	
@@ -23,11 +18,6 @@ public class u0_2
 	
 	public u0_2(Object callFactory,a0_2 baseUrl,List<?> converterFactories,List<?> callAdapterFactories,Executor callbackExecutor,boolean validateEagerly)
 	{
-		this.a = callFactory;
-		this.c = baseUrl;
-		this.d = converterFactories;
-		this.e = callAdapterFactories;
-		this.f = callbackExecutor;
 		this.g = validateEagerly;
 	}
 	

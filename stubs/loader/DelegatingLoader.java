@@ -3,12 +3,7 @@ package loader;
 
 public class DelegatingLoader implements ModelLoader
 {
-	public final ModelLoader delegate;
-	public final int kind;
-	
 	public DelegatingLoader(ModelLoader delegate,int kind)
 	{
-		this.delegate = delegate;
-		this.kind = kind;
 	}
 }

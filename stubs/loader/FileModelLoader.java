@@ -3,12 +3,7 @@ package loader;
 
 public class FileModelLoader implements ModelLoader
 {
-	public final Object opener;
-	public final int kind;
-	
 	public FileModelLoader(Object opener,int kind)
 	{
-		this.opener = opener;
-		this.kind = kind;
 	}
 }

@@ -5,10 +5,8 @@ import java.util.ArrayDeque;
 
 public class LockPool {
     public final ArrayDeque<LockEntry> pool = new ArrayDeque<>();
-    public final int kind;
 
     public LockPool(int kind) {
-        this.kind = kind;
     }
 
     public void recycle(LockEntry entry) {

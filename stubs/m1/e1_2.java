@@ -2,9 +2,6 @@
 package m1;
 
 public class e1_2 {
-    public final int a;
-
     public e1_2(int kind) {
-        this.a = kind;
     }
 }

@@ -8,19 +8,11 @@ import java.util.List;
 import java.util.Map;
 
 public class g_2 implements c_2 {
-    public final Context context;
-    public final Map<Integer, Long> initialBitrateEstimates;
-    public final int slidingWindowMaxWeight;
-    public final boolean resetOnNetworkTypeChange;
     /** eventDispatcher */
     public final EventDispatcher b = new EventDispatcher();
 
     public g_2(Context context, Map<Integer, Long> initialBitrateEstimates, int slidingWindowMaxWeight, Object clock,
                boolean resetOnNetworkTypeChange) {
-        this.context = context;
-        this.initialBitrateEstimates = initialBitrateEstimates;
-        this.slidingWindowMaxWeight = slidingWindowMaxWeight;
-        this.resetOnNetworkTypeChange = resetOnNetworkTypeChange;
     }
 
     /** BandwidthMeter.EventListener.EventDispatcher. */

@@ -2,10 +2,6 @@
 package m2;
 
 public class h_2 {
-    /** minimumLoadableRetryCount (-1 = default) */
-    public final int a;
-
     public h_2(int minimumLoadableRetryCount) {
-        this.a = minimumLoadableRetryCount;
     }
 }

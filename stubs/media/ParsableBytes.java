@@ -2,7 +2,6 @@
 package media;
 
 public class ParsableBytes {
-    public byte[] data = new byte[0];
     public int position;
     public int limit;
 

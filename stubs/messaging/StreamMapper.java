@@ -4,12 +4,7 @@ package messaging;
 import functions.Mapper;
 
 public final class StreamMapper implements Mapper {
-    public final MessageStreamManager bindings;
-    public final int kind;
-
     public StreamMapper(MessageStreamManager bindings, int kind) {
-        this.bindings = bindings;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@ import com.google.gson.Gson;
 
 public class a_2
 {
-	public final Gson a;
-	
 	public a_2(Gson gson)
 	{
-		this.a = gson;
 	}
 }

@@ -4,14 +4,12 @@ package model;
 public class VideoInfoModel
 {
 	public String url;
-	public String dir;
 	public String hash;
 	public long size;
 	
 	public VideoInfoModel(String url,String dir,String hash,long size)
 	{
 		this.url = url;
-		this.dir = dir;
 		this.hash = hash;
 		this.size = size;
 	}

@@ -26,17 +26,13 @@ public class v_2 {
     /** Picasso Callback. */
     public interface Callback {
         void onSuccess();
-
-        void onError(Exception e);
     }
 
     /** RequestCreator. */
     public static class Request {
-        public final String path;
         public ImageView target;
 
         public Request(String path) {
-            this.path = path;
         }
 
         /** into(target, callback). */

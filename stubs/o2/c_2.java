@@ -6,7 +6,6 @@ import java.util.List;
 
 public class c_2
 {
-	public final int mode;
 	/** validateEagerly */
 	public boolean a;
 	/** platform */
@@ -24,8 +23,6 @@ public class c_2
 	
 	public c_2(int mode)
 	{
-		this.mode = mode;
-		
 		if (mode == 2)
 			this.b = lo.o0_2.a;
 	}

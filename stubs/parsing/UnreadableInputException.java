@@ -4,12 +4,7 @@ package parsing;
 import java.io.IOException;
 
 public class UnreadableInputException extends IOException {
-    public final boolean contentIsMalformed;
-    public final int dataType;
-
     public UnreadableInputException(String message, Throwable cause, boolean contentIsMalformed, int dataType) {
         super(message, cause);
-        this.contentIsMalformed = contentIsMalformed;
-        this.dataType = dataType;
     }
 }

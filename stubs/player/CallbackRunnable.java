@@ -4,14 +4,7 @@ package player;
 import android.util.Pair;
 
 public class CallbackRunnable implements Runnable {
-    public final Object listener;
-    public final Pair eventParameters;
-    public final int kind;
-
     public CallbackRunnable(Object listener, Pair eventParameters, int kind) {
-        this.listener = listener;
-        this.eventParameters = eventParameters;
-        this.kind = kind;
     }
 
     @Override

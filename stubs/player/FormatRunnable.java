@@ -6,16 +6,7 @@ import android.util.Pair;
 import source.MediaLoadData;
 
 public class FormatRunnable implements Runnable {
-    public final Object listener;
-    public final Pair eventParameters;
-    public final MediaLoadData mediaLoadData;
-    public final int kind;
-
     public FormatRunnable(Object listener, Pair eventParameters, MediaLoadData mediaLoadData, int kind) {
-        this.listener = listener;
-        this.eventParameters = eventParameters;
-        this.mediaLoadData = mediaLoadData;
-        this.kind = kind;
     }
 
     @Override

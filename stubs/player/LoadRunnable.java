@@ -7,18 +7,7 @@ import source.LoadEventInfo;
 import source.MediaLoadData;
 
 public class LoadRunnable implements Runnable {
-    public final Object listener;
-    public final Pair eventParameters;
-    public final LoadEventInfo loadEventInfo;
-    public final MediaLoadData mediaLoadData;
-    public final int kind;
-
     public LoadRunnable(Object listener, Pair eventParameters, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int kind) {
-        this.listener = listener;
-        this.eventParameters = eventParameters;
-        this.loadEventInfo = loadEventInfo;
-        this.mediaLoadData = mediaLoadData;
-        this.kind = kind;
     }
 
     @Override

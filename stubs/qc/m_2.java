@@ -2,11 +2,6 @@
 package qc;
 
 public class m_2 {
-    public final String text;
-    public final String hexColor;
-
     public m_2(String text, String hexColor) {
-        this.text = text;
-        this.hexColor = hexColor;
     }
 }

@@ -7,10 +7,7 @@ import subtitle.SubtitleDecoder;
 
 public class SsaDecoder implements SubtitleDecoder
 {
-	public final List<byte[]> initializationData;
-	
 	public SsaDecoder(List<byte[]> initializationData)
 	{
-		this.initializationData = initializationData;
 	}
 }

@@ -6,13 +6,8 @@ import android.os.Looper;
 
 public class StateHandler extends Handler
 {
-	public final Object state;
-	public final int kind;
-	
 	public StateHandler(Object state,Looper looper,int kind)
 	{
 		super(looper);
-		this.state = state;
-		this.kind = kind;
 	}
 }

@@ -2,9 +2,6 @@
 package subscribers;
 
 public final class ConsumerSubscriber {
-    public final Object onNext;
-
     public ConsumerSubscriber(Object onNext) {
-        this.onNext = onNext;
     }
 }

@@ -5,11 +5,8 @@ import java.io.OutputStream;
 
 public class IndexedInstance extends OutputStream
 {
-	public final int index;
-	
 	public IndexedInstance(int index)
 	{
-		this.index = index;
 	}
 	
 	@Override

@@ -18,7 +18,6 @@ public class l1_2 implements MediaPlayer {
     private MediaSourceRequest mediaSource;
     private boolean playWhenReady;
     private long positionMs;
-    private float volume = 1f;
 
     public l1_2(q_2 builder) {
         this.b = new e0_2(builder.a);
@@ -119,14 +118,6 @@ public class l1_2 implements MediaPlayer {
         for (PlayerListener listener : listeners) {
             listener.onPositionDiscontinuity(1, position, position);
         }
-    }
-
-    public void setVolume(float volume) {
-        this.volume = Math.max(0f, Math.min(1f, volume));
-    }
-
-    public float getVolume() {
-        return volume;
     }
 
     /** A playback failure (only a test's own call raises one): the player goes idle and tells its listeners. */

@@ -2,13 +2,6 @@
 package tokens;
 
 public class TokenResult {
-    public final String token;
-    public final Long tokenExpirationTimestamp;
-    public final ResponseCode responseCode;
-
     public TokenResult(String token, Long tokenExpirationTimestamp, ResponseCode responseCode) {
-        this.token = token;
-        this.tokenExpirationTimestamp = tokenExpirationTimestamp;
-        this.responseCode = responseCode;
     }
 }

@@ -2,9 +2,6 @@
 package transport;
 
 public final class EncodingType {
-    public final String name;
-
     public EncodingType(String name) {
-        this.name = name;
     }
 }

@@ -2,9 +2,6 @@
 package ts;
 
 public class TsPayloadReader {
-    public final Util sectionPayloadReader;
-
     public TsPayloadReader(Util sectionPayloadReader) {
-        this.sectionPayloadReader = sectionPayloadReader;
     }
 }

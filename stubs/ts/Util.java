@@ -2,11 +2,6 @@
 package ts;
 
 public class Util {
-    public final TsDemuxer demuxer;
-    public final int pid;
-
     public Util(TsDemuxer demuxer, int pid) {
-        this.demuxer = demuxer;
-        this.pid = pid;
     }
 }

@@ -7,10 +7,7 @@ import subtitle.SubtitleDecoder;
 
 public class Tx3gDecoder implements SubtitleDecoder
 {
-	public final List<byte[]> initializationData;
-	
 	public Tx3gDecoder(List<byte[]> initializationData)
 	{
-		this.initializationData = initializationData;
 	}
 }

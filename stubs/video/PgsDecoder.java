@@ -5,10 +5,7 @@ import subtitle.SubtitleDecoder;
 
 public class PgsDecoder implements SubtitleDecoder
 {
-	public final int kind;
-	
 	public PgsDecoder(int kind)
 	{
-		this.kind = kind;
 	}
 }

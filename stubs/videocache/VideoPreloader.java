@@ -9,14 +9,10 @@ import preload.PreloadCallback;
 /** Downloads nothing here (no network in stand-ins); it only records the callbacks. */
 public class VideoPreloader
 {
-	public final Context context;
-	public final VideoInfoModel media;
 	public final java.util.List<PreloadCallback> callbacks = new java.util.ArrayList<>();
 	
 	public VideoPreloader(Context context,VideoInfoModel media)
 	{
-		this.context = context;
-		this.media = media;
 	}
 	
 	public void load(PreloadCallback callback)

@@ -5,10 +5,7 @@ import subtitle.SubtitleDecoder;
 
 public class VttDecoder implements SubtitleDecoder
 {
-	public final int kind;
-	
 	public VttDecoder(int kind)
 	{
-		this.kind = kind;
 	}
 }

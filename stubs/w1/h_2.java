@@ -8,14 +8,9 @@ import m1.i0_2;
 import m2.q_2;
 
 public class h_2 extends i2.a_2 {
-    public final s0_2 manifestDataSourceFactory;
-    public final k_2 chunkSourceFactory;
-
     public h_2(i0_2 mediaItem, s0_2 manifestDataSourceFactory, q_2 manifestParser, k_2 chunkSourceFactory,
                la.e_2 compositeSequenceableLoaderFactory, y1.q_2 drmSessionManager, m2.h_2 loadErrorHandlingPolicy,
                long fallbackTargetLiveOffsetMs, long minLiveStartPositionUs) {
         super(mediaItem);
-        this.manifestDataSourceFactory = manifestDataSourceFactory;
-        this.chunkSourceFactory = chunkSourceFactory;
     }
 }

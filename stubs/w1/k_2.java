@@ -4,9 +4,6 @@ package w1;
 import lo.s0_2;
 
 public class k_2 {
-    public final s0_2 dataSourceFactory;
-
     public k_2(s0_2 dataSourceFactory) {
-        this.dataSourceFactory = dataSourceFactory;
     }
 }

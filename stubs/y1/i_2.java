@@ -4,10 +4,7 @@ package y1;
 import m1.i0_2;
 
 public class i_2 {
-    public final int kind;
-
     public i_2(int kind) {
-        this.kind = kind;
     }
 
     /** get(mediaItem): the DRM session manager for the item (no DRM here). */

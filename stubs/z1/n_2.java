@@ -4,14 +4,9 @@ package z1;
 import m1.i0_2;
 
 public class n_2 extends i2.a_2 {
-    public final g2.a_2 dataSourceFactory;
-    public final a2.c_2 playlistTracker;
-
     public n_2(i0_2 mediaItem, g2.a_2 dataSourceFactory, c_2 extractorFactory, la.e_2 compositeSequenceableLoaderFactory,
                y1.q_2 drmSessionManager, m2.h_2 loadErrorHandlingPolicy, a2.c_2 playlistTracker, long elapsedRealTimeOffsetMs,
                boolean allowChunklessPreparation, int metadataType) {
         super(mediaItem);
-        this.dataSourceFactory = dataSourceFactory;
-        this.playlistTracker = playlistTracker;
     }
 }

@@ -2,12 +2,7 @@
 package androidx.activity;
 
 public class d_2 implements Runnable {
-    public final Object a;
-    public final int b;
-
     public d_2(Object target, int kind) {
-        this.a = target;
-        this.b = kind;
     }
 
     @Override

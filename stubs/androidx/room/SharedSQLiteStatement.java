@@ -2,10 +2,7 @@
 package androidx.room;
 
 public abstract class SharedSQLiteStatement {
-    protected final RoomDatabase database;
-
     public SharedSQLiteStatement(RoomDatabase database) {
-        this.database = database;
     }
 
     protected abstract String createQuery();

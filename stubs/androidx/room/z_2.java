@@ -2,12 +2,10 @@
 package androidx.room;
 
 public final class z_2 {
-    public final String sql;
     /** Bound arguments, index 0 holds parameter 1. */
     public final Object[] args;
 
     private z_2(int argCount, String sql) {
-        this.sql = sql;
         this.args = new Object[argCount];
     }
 

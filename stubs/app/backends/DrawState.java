@@ -6,10 +6,8 @@ import indicatorcore.IndicatorModel;
 public class DrawState {
     public final IndicatorModel indicator = new IndicatorModel();
     public final DrawController controller = new DrawController();
-    public final int kind;
 
     public DrawState(int kind) {
-        this.kind = kind;
     }
 
     public IndicatorModel indicator() {

@@ -4,13 +4,6 @@ package app.backends;
 import androidx.room.v_2;
 
 public class EntityWriter {
-    public final Object dao;
-    public final v_2 database;
-    public final int kind;
-
     public EntityWriter(Object dao, v_2 database, int kind) {
-        this.dao = dao;
-        this.database = database;
-        this.kind = kind;
     }
 }

@@ -4,13 +4,6 @@ package app.backends;
 import androidx.room.v_2;
 
 public class StatementHolder {
-    public final Object dao;
-    public final v_2 database;
-    public final int kind;
-
     public StatementHolder(Object dao, v_2 database, int kind) {
-        this.dao = dao;
-        this.database = database;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package app.cache;
 
 public class MemoryCache {
-    public final int maxSize;
-
     public MemoryCache(int maxSize) {
-        this.maxSize = maxSize;
     }
 }

@@ -2,12 +2,7 @@
 package app.core;
 
 public final class a_2 extends o7.c_2 {
-    public final Object owner;
-    public final String filePath;
-
     public a_2(Object owner, String filePath) {
-        this.owner = owner;
-        this.filePath = filePath;
     }
 
     @Override

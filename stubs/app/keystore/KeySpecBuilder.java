@@ -4,10 +4,8 @@ package app.keystore;
 import app.keyspec.KeySpec;
 
 public class KeySpecBuilder {
-    public final int type;
     public final KeySpec spec = new KeySpec();
 
     public KeySpecBuilder(int type) {
-        this.type = type;
     }
 }

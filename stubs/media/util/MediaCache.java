@@ -5,12 +5,7 @@ import android.content.Context;
 
 public class MediaCache
 {
-	public final Context context;
-	public final int id;
-	
 	public MediaCache(Context context,int id)
 	{
-		this.context = context;
-		this.id = id;
 	}
 }

@@ -77,16 +77,9 @@ public class CategoryFragment extends Fragment {
 
     /** The grid when it has categories, otherwise the message with a retry. */
     public void setEmpty() {
-        progressBar.setVisibility(View.GONE);
-        if (!categoryList.isEmpty()) {
-            recyclerView.setVisibility(View.VISIBLE);
-            emptyLayout.setVisibility(View.GONE);
-        } else {
-            recyclerView.setVisibility(View.GONE);
-            EmptyViews.show(emptyLayout, errorMessage, v -> {
-                isOver = Boolean.FALSE;
-                loadData();
-            });
-        }
+        EmptyViews.show(progressBar, recyclerView, emptyLayout, !categoryList.isEmpty(), errorMessage, v -> {
+            isOver = Boolean.FALSE;
+            loadData();
+        });
     }
 }

@@ -8,14 +8,23 @@ import android.widget.TextView;
 import com.solmerix.dracin.R;
 
 /**
- * Fills a list's empty-state frame with layout_empty: the message and a retry button.
+ * A list screen's states: the progress hides; the list shows when it has items, otherwise the
+ * empty-state frame is filled with layout_empty (the message and a retry button).
  */
 final class EmptyViews {
 
     private EmptyViews() {
     }
 
-    static void show(FrameLayout frame, String message, View.OnClickListener retry) {
+    static void show(View progressBar, View list, FrameLayout frame, boolean hasItems, String message,
+                     View.OnClickListener retry) {
+        progressBar.setVisibility(View.GONE);
+        if (hasItems) {
+            list.setVisibility(View.VISIBLE);
+            frame.setVisibility(View.GONE);
+            return;
+        }
+        list.setVisibility(View.GONE);
         if (frame == null) {
             return;
         }

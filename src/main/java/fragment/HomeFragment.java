@@ -63,13 +63,6 @@ public class HomeFragment extends ContentFragment {
 
     /** The sections when there are any, otherwise the message with a retry. */
     public void updateEmptyView() {
-        progressBar.setVisibility(View.GONE);
-        if (!homeItems.isEmpty()) {
-            recyclerView.setVisibility(View.VISIBLE);
-            emptyFrame.setVisibility(View.GONE);
-        } else {
-            recyclerView.setVisibility(View.GONE);
-            EmptyViews.show(emptyFrame, errorMessage, v -> loadData());
-        }
+        EmptyViews.show(progressBar, recyclerView, emptyFrame, !homeItems.isEmpty(), errorMessage, v -> loadData());
     }
 }

@@ -20,6 +20,7 @@ import app.listeners.DelayedAdTask;
 import app.model.VideoItem;
 import app.video.VideoAdapter;
 import utils.PlayerCacheHelper;
+import utils.SessionManager;
 
 /**
  * The recently watched videos tab, read page by page from the local database (the player saves
@@ -102,20 +103,15 @@ public class RecentFragment extends Fragment {
         if (index < 0 || index >= videoList.size()) {
             return;
         }
-        Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
-        intent.putExtra("post_id", videoList.get(index).id);
-        startActivity(intent);
+        new SessionManager(getActivity(), (position, id) -> {
+            Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
+            intent.putExtra("post_id", id);
+            startActivity(intent);
+        }).showBottomSheet(index, videoList.get(index).id);
     }
 
     /** The list when it has videos, otherwise the message (nothing watched yet). */
     public void setEmpty() {
-        progressBar.setVisibility(View.GONE);
-        if (!videoList.isEmpty()) {
-            recyclerView.setVisibility(View.VISIBLE);
-            emptyView.setVisibility(View.GONE);
-        } else {
-            recyclerView.setVisibility(View.GONE);
-            EmptyViews.show(emptyView, errorMessage, v -> onResume());
-        }
+        EmptyViews.show(progressBar, recyclerView, emptyView, !videoList.isEmpty(), errorMessage, v -> onResume());
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.model.VideoItem;
 import app.video.ItemSelectionListener;
+import utils.SessionManager;
 
 /**
  * Row taps and native-ad loads of the trending tab.
@@ -21,7 +22,7 @@ public final class TrendingFragmentListener implements ItemSelectionListener, Na
         this.fragment = fragment;
     }
 
-    /** Opens the tapped video in the player; ad slots (null items) are ignored. */
+    /** Opens the tapped video in the player after the interstitial step; ad slots (null items) are ignored. */
     @Override
     public void onItemClick(int index) {
         if (fragment.getActivity() == null || index < 0 || index >= fragment.videoList.size()) {
@@ -31,9 +32,11 @@ public final class TrendingFragmentListener implements ItemSelectionListener, Na
         if (item == null) {
             return;
         }
-        Intent intent = new Intent(fragment.getActivity(), VideoPlayerActivity.class);
-        intent.putExtra("post_id", item.id);
-        fragment.startActivity(intent);
+        new SessionManager(fragment.getActivity(), (position, id) -> {
+            Intent intent = new Intent(fragment.getActivity(), VideoPlayerActivity.class);
+            intent.putExtra("post_id", id);
+            fragment.startActivity(intent);
+        }).showBottomSheet(index, item.id);
     }
 
     /** Ads are collected while the loader is still loading, then handed to the adapter in one batch. */

@@ -1,17 +1,13 @@
 package task;
 
 import android.content.Context;
-import android.os.AsyncTask;
 
-import com.google.android.play.core.assetpacks.p0_2;
-
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.config.AppConfig;
 import app.listener.RequestLifecycleListener;
 import app.listener.ServerResponseListener;
-import app.network.ApiRequest;
+import app.task.ServerTask;
 import callback.ResultCallback;
 import utils.SessionManager;
 
@@ -21,11 +17,8 @@ import utils.SessionManager;
  * ServerResponseListener (MainActivity's CallbackHandler), 1 a callback.ResultCallback (the
  * splash screen's MultiCallback).
  */
-public final class LoadConfigTask extends AsyncTask<String, Void, String> {
-    public String status;
-    public String message;
+public final class LoadConfigTask extends ServerTask {
     public final Object listener;
-    public final ApiRequest request;
     public final int type;
 
     public LoadConfigTask(Context context, ServerResponseListener listener) {
@@ -37,13 +30,10 @@ public final class LoadConfigTask extends AsyncTask<String, Void, String> {
     }
 
     private LoadConfigTask(Context context, Object listener, int type) {
-        super();
+        super(new SessionManager(context).getApiRequest("app_details", 0, "", "", "", "", "", "", "", "", "",
+                "", "", "", null));
         this.listener = listener;
         this.type = type;
-        this.status = "0";
-        this.message = "";
-        this.request = new SessionManager(context).getApiRequest("app_details", 0, "", "", "", "", "", "", "", "", "",
-                "", "", "", null);
     }
 
     @Override
@@ -62,23 +52,11 @@ public final class LoadConfigTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public final String doInBackground(String[] strings) {
-        try {
-            Boolean bool = AppConfig.enabled;
-            String fileData = p0_2.S(this.request);
-            JSONArray jSONArray = new JSONObject(fileData).getJSONArray("SOLMERIX_APP");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject object = jSONArray.getJSONObject(i);
-                this.status = object.optString("success", this.status);
-                this.message = object.optString("MSG", this.message);
-                if (object.has("ad_network")) {
-                    readConfig(object);
-                }
-            }
-            return "1";
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "0";
+    protected void readRow(JSONObject object) {
+        this.status = object.optString("success", this.status);
+        this.message = object.optString("MSG", this.message);
+        if (object.has("ad_network")) {
+            readConfig(object);
         }
     }
 

@@ -1,22 +1,20 @@
 package task;
 
-import android.os.AsyncTask;
 import android.view.View;
 
-import com.google.android.play.core.assetpacks.p0_2;
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.NotificationActivity;
 
-import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
 
 import app.callbacks.CallbackDispatcher;
-import app.config.AppConfig;
 import app.dialogs.ErrorDialog;
 import app.model.NotificationItem;
 import app.network.ApiRequest;
+import app.task.ServerTask;
 import app.video.NotificationAdapter;
 import app.video.ProgressViewHolder;
 
@@ -25,20 +23,14 @@ import app.video.ProgressViewHolder;
  * screen itself: rows {id, title, msg, date}; an empty page ends paging. The dispatcher (kind 18)
  * only shows the loading state in onStart.
  */
-public final class LoadNotificationTask extends AsyncTask<String, Void, String> {
-    public String status;
-    public String message;
-    public final ArrayList<NotificationItem> results;
+public final class LoadNotificationTask extends ServerTask {
+    public final ArrayList<NotificationItem> results = new ArrayList<>();
     public final CallbackDispatcher listener;
-    public final ApiRequest request;
 
     public LoadNotificationTask(CallbackDispatcher listener, ApiRequest request) {
-        super();
+        super(request);
         this.listener = listener;
-        this.request = request;
-        this.results = new ArrayList<>();
         this.status = "1";
-        this.message = "";
     }
 
     @Override
@@ -47,27 +39,15 @@ public final class LoadNotificationTask extends AsyncTask<String, Void, String> 
         super.onPreExecute();
     }
 
+    // A row with success is a status row, not a notification.
     @Override
-    public final String doInBackground(String[] strings) {
-        try {
-            Boolean bool = AppConfig.enabled;
-            String fileData = p0_2.S(this.request);
-            JSONArray jSONArray = new JSONObject(fileData).getJSONArray("SOLMERIX_APP");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject object = jSONArray.getJSONObject(i);
-                // A row with success is a status row, not a notification.
-                if (object.has("success")) {
-                    this.status = object.getString("success");
-                    this.message = object.optString("MSG");
-                } else {
-                    this.results.add(new NotificationItem(object.getString("id"), object.getString("title"),
-                            object.getString("msg"), object.getString("date")));
-                }
-            }
-            return "1";
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "0";
+    protected void readRow(JSONObject object) throws JSONException {
+        if (object.has("success")) {
+            this.status = object.getString("success");
+            this.message = object.optString("MSG");
+        } else {
+            this.results.add(new NotificationItem(object.getString("id"), object.getString("title"),
+                    object.getString("msg"), object.getString("date")));
         }
     }
 

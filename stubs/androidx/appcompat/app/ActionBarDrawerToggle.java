@@ -60,11 +60,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void onDrawerSlide(View drawerView, float slideOffset) {
-        f(Math.min(1f, Math.max(0f, slideOffset)));
-    }
-
-    @Override
     public void onDrawerOpened(View drawerView) {
         f(1f);
         if (e) {
@@ -78,9 +73,5 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         if (e) {
             a.q(f);
         }
-    }
-
-    @Override
-    public void onDrawerStateChanged(int newState) {
     }
 }

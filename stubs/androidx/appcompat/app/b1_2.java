@@ -3,12 +3,7 @@ package androidx.appcompat.app;
 
 public class b1_2
 {
-	public final Object a;
-	public final int mode;
-	
 	public b1_2(Object target,int mode)
 	{
-		this.a = target;
-		this.mode = mode;
 	}
 }

@@ -13,10 +13,6 @@ import java.util.ArrayList;
 public class DrawerLayout extends FrameLayout {
     public boolean drawerOpen;
 
-    public DrawerLayout(Context context) {
-        super(context);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -37,13 +33,9 @@ public class DrawerLayout extends FrameLayout {
 
     /** Drawer events (ActionBarDrawerToggle listens). */
     public interface DrawerListener {
-        void onDrawerSlide(View drawerView, float slideOffset);
-
         void onDrawerOpened(View drawerView);
 
         void onDrawerClosed(View drawerView);
-
-        void onDrawerStateChanged(int newState);
     }
 
     private final ArrayList<DrawerListener> listeners = new ArrayList<>();

@@ -45,10 +45,6 @@ public class Fragment implements LifecycleOwner {
         return mHost;
     }
 
-    public Context getContext() {
-        return mHost;
-    }
-
     public final Context requireContext() {
         return requireActivity();
     }
@@ -61,32 +57,8 @@ public class Fragment implements LifecycleOwner {
         return getResources().getString(resId);
     }
 
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
-    public final String getTag() {
-        return mTag;
-    }
-
     public View getView() {
         return mView;
-    }
-
-    public final boolean isAdded() {
-        return mHost != null && mAdded;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        return mFragmentManager;
-    }
-
-    public final LayoutInflater getLayoutInflater() {
-        return LayoutInflater.from(requireContext());
     }
 
     public void startActivity(Intent intent) {

@@ -16,16 +16,8 @@ public class PlayerView extends FrameLayout {
     private boolean useController = true;
     private int resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT;
 
-    public PlayerView(Context context) {
-        super(context);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setPlayer(MediaPlayer player) {

@@ -6,11 +6,9 @@ import android.content.Context;
 import androidx.nemosofts.envato.interfaces.EnvatoListener;
 
 public class EnvatoProduct {
-    private final Context context;
     private final EnvatoListener listener;
 
     public EnvatoProduct(Context context, EnvatoListener listener) {
-        this.context = context;
         this.listener = listener;
     }
 

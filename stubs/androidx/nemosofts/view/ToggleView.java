@@ -9,10 +9,6 @@ public class ToggleView extends TextView {
     private boolean active;
     private String badgeText;
 
-    public ToggleView(Context context) {
-        super(context);
-    }
-
     public ToggleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "bt_active", false)) {

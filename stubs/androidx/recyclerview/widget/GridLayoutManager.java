@@ -11,8 +11,4 @@ public class GridLayoutManager extends LinearLayoutManager {
         super(context);
         this.q = spanCount;
     }
-
-    public int getSpanCount() {
-        return q;
-    }
 }

@@ -8,16 +8,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = 1;
 
     public int orientation = VERTICAL;
-    public boolean reverseLayout;
     /** first row shown: moved by scrollToPosition / smooth scrolls */
     public int firstVisible = 0;
 
     public LinearLayoutManager(Context context) {
-    }
-
-    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this.orientation = orientation;
-        this.reverseLayout = reverseLayout;
     }
 
     /** Orientation only (1 = vertical). */
@@ -35,10 +29,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     /** findFirstVisibleItemPosition */
     public int o() {
         return getItemCount() == 0 ? RecyclerView.NO_POSITION : Math.min(firstVisible, getItemCount() - 1);
-    }
-
-    public int findFirstVisibleItemPosition() {
-        return o();
     }
 
     public int findLastVisibleItemPosition() {

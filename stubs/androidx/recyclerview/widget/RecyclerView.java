@@ -19,11 +19,6 @@ public class RecyclerView extends LinearLayout {
     private LayoutManager layoutManager;
     public final List<OnScrollListener> scrollListeners = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -80,10 +75,6 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
@@ -138,12 +129,6 @@ public class RecyclerView extends LinearLayout {
             }
         }
 
-        public final void notifyItemInserted(int position) {
-            for (RecyclerView view : new ArrayList<>(observers)) {
-                view.rebuild();
-            }
-        }
-
         public final void notifyItemRemoved(int position) {
             for (RecyclerView view : new ArrayList<>(observers)) {
                 view.rebuild();
@@ -172,14 +157,6 @@ public class RecyclerView extends LinearLayout {
         public final int getAbsoluteAdapterPosition() {
             return position;
         }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getItemViewType() {
-            return itemViewType;
-        }
     }
 
     public abstract static class LayoutManager {
@@ -189,9 +166,6 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class OnScrollListener {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        }
-
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
     }
 }

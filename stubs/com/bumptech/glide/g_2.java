@@ -2,10 +2,7 @@
 package com.bumptech.glide;
 
 public class g_2 extends RuntimeException {
-    public final int errorCode;
-
     public g_2(int errorCode, int kind) {
         super("Review error " + errorCode);
-        this.errorCode = errorCode;
     }
 }

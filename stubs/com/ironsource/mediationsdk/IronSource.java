@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class IronSource {
     public enum AD_UNIT {
-        REWARDED_VIDEO, INTERSTITIAL, OFFERWALL, BANNER
+        BANNER
     }
 
     public static String appKey;

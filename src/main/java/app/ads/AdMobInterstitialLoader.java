@@ -16,7 +16,6 @@ import app.config.AppConfig;
 public class AdMobInterstitialLoader {
 
     public static InterstitialAd interstitialAd;
-    public static String requestedAdUnitId;
     public final Context context;
 
     public AdMobInterstitialLoader(Context context) {
@@ -24,7 +23,6 @@ public class AdMobInterstitialLoader {
     }
 
     public void load() {
-        requestedAdUnitId = AppConfig.admobInterstitialId;
         InterstitialAd.load(context, AppConfig.admobInterstitialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {

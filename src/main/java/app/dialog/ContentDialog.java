@@ -4,19 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.EditText;
 
-import com.google.android.play.core.assetpacks.p0_2;
 import com.solmerix.dracin.R;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 import app.backends.DataHolder;
 import app.handler.CallbackHandler;
-import app.network.ApiRequest;
+import app.task.EditProfileRequestTask;
 import utils.SessionManager;
 
 /**
@@ -58,35 +52,12 @@ public class ContentDialog {
         show(postId, title);
     }
 
-    /** Sends the report off the main thread and hands the answer to CallbackHandler mode 23. */
+    /** Sends the report; the answer goes to CallbackHandler mode 23. */
     public void sendReport(String postId, String text) {
         Activity activity = (Activity) context;
-        CallbackHandler callback = new CallbackHandler(this, 23);
         String userId = new DataHolder(activity, 26).getUid();
-        ApiRequest request = new SessionManager(activity).getApiRequest("report_post", 0, postId, text, "", "",
-                userId == null ? "" : userId, "", "", "", "", "", "", "", null);
-        callback.onStart();
-        Handler mainThread = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            String success = "0";
-            String status = "";
-            String message = "";
-            try {
-                JSONArray answer = new JSONObject(p0_2.S(request)).getJSONArray("SOLMERIX_APP");
-                for (int i = 0; i < answer.length(); i++) {
-                    JSONObject row = answer.getJSONObject(i);
-                    status = row.optString("success");
-                    message = row.optString("MSG");
-                }
-                success = "1";
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            String finalSuccess = success;
-            String finalStatus = status;
-            String finalMessage = message;
-            mainThread.post(() -> callback.onServerResponse(finalSuccess, finalStatus, finalMessage));
-        }).start();
+        new EditProfileRequestTask(new CallbackHandler(this, 23), new SessionManager(activity).getApiRequest("report_post", 0,
+                postId, text, "", "", userId == null ? "" : userId, "", "", "", "", "", "", "", null), 1).execute(new String[0]);
     }
 
     /** Ends a report request: hides the progress and closes the dialog. */

@@ -1,15 +1,7 @@
 package app.task;
 
-import android.os.AsyncTask;
-
-import com.google.android.play.core.assetpacks.p0_2;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 import app.api.ResponseCallback;
 import app.callback.ResultCallback;
-import app.config.AppConfig;
 import app.listener.RequestLifecycleListener;
 import app.listener.ServerResponseListener;
 import app.network.ApiRequest;
@@ -21,11 +13,8 @@ import app.network.ApiRequest;
  * onServerResponse, 2 onEnd. mode is the caller's request kind (0 forgot password, 1 the others);
  * both answers have the same shape.
  */
-public final class EditProfileRequestTask extends AsyncTask<String, Void, String> {
-    public String status;
-    public String message;
+public final class EditProfileRequestTask extends ServerTask {
     public final Object listener;
-    public final ApiRequest request;
     public final int mode;
     public final int type;
 
@@ -42,13 +31,10 @@ public final class EditProfileRequestTask extends AsyncTask<String, Void, String
     }
 
     private EditProfileRequestTask(Object listener, ApiRequest request, int mode, int type) {
-        super();
+        super(request);
         this.listener = listener;
-        this.request = request;
         this.mode = mode;
         this.type = type;
-        this.status = "0";
-        this.message = "";
     }
 
     @Override
@@ -64,25 +50,6 @@ public final class EditProfileRequestTask extends AsyncTask<String, Void, String
                 break;
         }
         super.onPreExecute();
-    }
-
-    @Override
-    public final String doInBackground(String[] strings) {
-        try {
-            Boolean bool = AppConfig.enabled;
-            String fileData = p0_2.S(this.request);
-            JSONArray jSONArray = new JSONObject(fileData).getJSONArray("SOLMERIX_APP");
-            // The last status row wins.
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject object = jSONArray.getJSONObject(i);
-                this.status = object.getString("success");
-                this.message = object.getString("MSG");
-            }
-            return "1";
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "0";
-        }
     }
 
     @Override

@@ -1,17 +1,14 @@
 package app.task;
 
-import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.google.android.play.core.assetpacks.p0_2;
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.ProfileActivity;
 
-import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.ResultCallback;
-import app.config.AppConfig;
 import app.dialogs.ErrorDialog;
 import app.dispatch.MultiCallback;
 import app.network.ApiRequest;
@@ -26,17 +23,14 @@ import interfaces.ResponseCallback;
  * splash auto-login (LoginCallback.onLoginResult, 8 strings), 3 the profile screen, which this
  * task fills itself.
  */
-public final class LoginRequestTask extends AsyncTask<String, Void, String> {
-    public String status;
-    public String message;
-    public String userId;
-    public String name;
-    public String email;
-    public String phone;
-    public String gender;
-    public String profileImage;
+public final class LoginRequestTask extends ServerTask {
+    public String userId = "";
+    public String name = "";
+    public String email = "";
+    public String phone = "";
+    public String gender = "";
+    public String profileImage = "";
     public final Object listener;
-    public final ApiRequest request;
     public final int mode;
     public final int type;
 
@@ -57,19 +51,10 @@ public final class LoginRequestTask extends AsyncTask<String, Void, String> {
     }
 
     private LoginRequestTask(Object listener, ApiRequest request, int mode, int type) {
-        super();
+        super(request);
         this.listener = listener;
-        this.request = request;
         this.mode = mode;
         this.type = type;
-        this.status = "0";
-        this.message = "";
-        this.userId = "";
-        this.name = "";
-        this.email = "";
-        this.phone = "";
-        this.gender = "";
-        this.profileImage = "";
     }
 
     @Override
@@ -92,27 +77,15 @@ public final class LoginRequestTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public final String doInBackground(String[] strings) {
-        try {
-            Boolean bool = AppConfig.enabled;
-            String fileData = p0_2.S(this.request);
-            JSONArray jSONArray = new JSONObject(fileData).getJSONArray("SOLMERIX_APP");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject object = jSONArray.getJSONObject(i);
-                this.status = object.getString("success");
-                this.message = object.optString("MSG");
-                this.userId = object.optString("user_id", this.userId);
-                this.name = object.optString("name", this.name);
-                this.email = object.optString("email", this.email);
-                this.phone = object.optString("phone", this.phone);
-                this.gender = object.optString("gender", this.gender);
-                this.profileImage = object.optString("profile_img", this.profileImage).replace(" ", "%20");
-            }
-            return "1";
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "0";
-        }
+    protected void readRow(JSONObject object) throws JSONException {
+        this.status = object.getString("success");
+        this.message = object.optString("MSG");
+        this.userId = object.optString("user_id", this.userId);
+        this.name = object.optString("name", this.name);
+        this.email = object.optString("email", this.email);
+        this.phone = object.optString("phone", this.phone);
+        this.gender = object.optString("gender", this.gender);
+        this.profileImage = object.optString("profile_img", this.profileImage).replace(" ", "%20");
     }
 
     @Override

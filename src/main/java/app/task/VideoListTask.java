@@ -1,10 +1,6 @@
 package app.task;
 
-import android.os.AsyncTask;
-
-import com.google.android.play.core.assetpacks.p0_2;
-
-import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -20,17 +16,15 @@ import listener.ListResultListener;
  * (its success and MSG are passed on). The listener is told onStart first, then the result:
  * status "1" when the answer could be read, "0" otherwise.
  */
-public final class VideoListTask extends AsyncTask<String, Void, String> {
+public final class VideoListTask extends ServerTask {
 
     private final Object listener;
-    private final ApiRequest request;
     private final ArrayList<VideoItem> results = new ArrayList<>();
-    private String verifyStatus = "1";
-    private String message = "";
 
     public VideoListTask(Object listener, ApiRequest request) {
+        super(request);
         this.listener = listener;
-        this.request = request;
+        this.status = "1";
     }
 
     @Override
@@ -44,45 +38,35 @@ public final class VideoListTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    protected String doInBackground(String... params) {
-        try {
-            JSONArray array = new JSONObject(p0_2.S(request)).getJSONArray("SOLMERIX_APP");
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject video = array.getJSONObject(i);
-                if (video.has("success")) {
-                    verifyStatus = video.getString("success");
-                    message = video.optString("MSG", "");
-                    continue;
-                }
-                Object fav = video.opt("is_favourite");
-                boolean isFavourite = fav instanceof Boolean ? (Boolean) fav : "true".equals(String.valueOf(fav));
-                results.add(new VideoItem(video.getString("id"),
-                        video.getString("video_id"),
-                        video.getString("cat_id"),
-                        video.getString("video_title"),
-                        video.getString("video_type"),
-                        video.getString("video_thumbnail").replace(" ", "%20"),
-                        video.getString("category_name"),
-                        video.getString("averageRating"),
-                        video.getString("totalRate"),
-                        video.getString("total_views"),
-                        Boolean.valueOf(isFavourite),
-                        video.getString("video_url")));
-            }
-            return "1";
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "0";
+    protected void readRow(JSONObject video) throws JSONException {
+        if (video.has("success")) {
+            status = video.getString("success");
+            message = video.optString("MSG", "");
+            return;
         }
+        Object fav = video.opt("is_favourite");
+        boolean isFavourite = fav instanceof Boolean ? (Boolean) fav : "true".equals(String.valueOf(fav));
+        results.add(new VideoItem(video.getString("id"),
+                video.getString("video_id"),
+                video.getString("cat_id"),
+                video.getString("video_title"),
+                video.getString("video_type"),
+                video.getString("video_thumbnail").replace(" ", "%20"),
+                video.getString("category_name"),
+                video.getString("averageRating"),
+                video.getString("totalRate"),
+                video.getString("total_views"),
+                Boolean.valueOf(isFavourite),
+                video.getString("video_url")));
     }
 
     @Override
-    protected void onPostExecute(String status) {
+    protected void onPostExecute(String str) {
         if (listener instanceof RequestCallback) {
-            ((RequestCallback) listener).handleLoadResult(status, verifyStatus, message, results);
+            ((RequestCallback) listener).handleLoadResult(str, status, message, results);
         } else if (listener instanceof ListResultListener) {
-            ((ListResultListener) listener).onVideoListResult(status, verifyStatus, message, results);
+            ((ListResultListener) listener).onVideoListResult(str, status, message, results);
         }
-        super.onPostExecute(status);
+        super.onPostExecute(str);
     }
 }

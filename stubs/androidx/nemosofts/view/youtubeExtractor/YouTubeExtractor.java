@@ -10,10 +10,8 @@ import android.util.SparseArray;
 
 public abstract class YouTubeExtractor {
     public static SparseArray<YtFile> streams;
-    protected final Context context;
 
     public YouTubeExtractor(Context context) {
-        this.context = context;
     }
 
     public void extract(String youtubeLink, boolean parseDashManifest, boolean includeWebM) {

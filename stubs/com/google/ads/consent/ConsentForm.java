@@ -36,15 +36,11 @@ public class ConsentForm {
     }
 
     public static class Builder {
-        public final Context context;
-        public final URL privacyUrl;
         ConsentFormListener listener;
         boolean personalizedOption;
         boolean nonPersonalizedOption;
 
         public Builder(Context context, URL privacyUrl) {
-            this.context = context;
-            this.privacyUrl = privacyUrl;
         }
 
         /** withListener */

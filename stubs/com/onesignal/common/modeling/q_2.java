@@ -4,14 +4,7 @@ package com.onesignal.common.modeling;
 import kotlin.jvm.functions.Function0;
 
 public class q_2 {
-    public final Function0 create;
-    public final String name;
-    public final Object preferences;
-
     /** The Kotlin default-arguments constructor: (create, name, preferences, default mask, marker). */
     public q_2(Function0 create, String name, Object preferences, int mask, Object marker) {
-        this.create = create;
-        this.name = name;
-        this.preferences = preferences;
     }
 }

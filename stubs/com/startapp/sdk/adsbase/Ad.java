@@ -4,9 +4,6 @@ package com.startapp.sdk.adsbase;
 import android.content.Context;
 
 public class Ad {
-    public final Context context;
-
     public Ad(Context context) {
-        this.context = context;
     }
 }

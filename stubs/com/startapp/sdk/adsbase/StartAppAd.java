@@ -22,10 +22,6 @@ public class StartAppAd extends Ad {
         ready = !failLoads;
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public boolean showAd(AdDisplayListener listener) {
         if (!ready) {
             return false;

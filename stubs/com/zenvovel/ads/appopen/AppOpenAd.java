@@ -15,17 +15,12 @@ public class AppOpenAd
 	public static boolean failLoads;
 	public static int shows;
 	
-	public final Context context;
-	public final String adUnitId;
-	
 	private Listener listener;
 	private boolean loaded;
 	private boolean destroyed;
 	
 	public AppOpenAd(Context context,String adUnitId)
 	{
-		this.context = context;
-		this.adUnitId = adUnitId;
 	}
 	
 	public void setListener(Listener listener)
@@ -69,13 +64,6 @@ public class AppOpenAd
 			listener.onAppOpenImpression(this);
 			listener.onAppOpenDismissed(this);
 		}
-	}
-	
-	public void destroy()
-	{
-		destroyed = true;
-		loaded = false;
-		listener = null;
 	}
 	
 	public interface Listener

@@ -13,17 +13,12 @@ public class InterstitialAd
 	public static boolean failLoads;
 	public static int shows;
 	
-	public final Context context;
-	public final String adUnitId;
-	
 	private boolean loaded;
 	private boolean destroyed;
 	private Listener listener;
 	
 	public InterstitialAd(Context context,String adUnitId)
 	{
-		this.context = context;
-		this.adUnitId = adUnitId;
 	}
 	
 	public boolean isAvailable()
@@ -52,12 +47,6 @@ public class InterstitialAd
 	public void setListener(Listener listener)
 	{
 		this.listener = listener;
-	}
-	
-	public void destroy()
-	{
-		destroyed = true;
-		loaded = false;
 	}
 	
 	public interface Listener

@@ -11,16 +11,11 @@ import com.zenvovel.ads.AdError;
  */
 public class GoogleNativeAd
 {
-	public final Context context;
-	public final String adUnitId;
-	
 	private Listener listener;
 	private boolean destroyed;
 	
 	public GoogleNativeAd(Context context,String adUnitId,Listener listener)
 	{
-		this.context = context;
-		this.adUnitId = adUnitId;
 		this.listener = listener;
 	}
 	
@@ -28,12 +23,6 @@ public class GoogleNativeAd
 	{
 		if (!destroyed && listener != null)
 			listener.onNativeLoaded(this,new NativeAd());
-	}
-	
-	public void destroy()
-	{
-		destroyed = true;
-		listener = null;
 	}
 	
 	public interface Listener

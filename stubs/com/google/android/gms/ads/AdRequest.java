@@ -7,10 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AdRequest {
-    public final Map<Class<?>, Bundle> networkExtras;
-
     AdRequest(Map<Class<?>, Bundle> networkExtras) {
-        this.networkExtras = networkExtras;
     }
 
     public static class Builder {

@@ -13,10 +13,6 @@ public class s_2 extends FrameLayout {
     /** The scrim drawn over the insets. */
     public Drawable b;
 
-    public s_2(Context context) {
-        super(context);
-    }
-
     public s_2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

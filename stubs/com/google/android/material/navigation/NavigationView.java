@@ -17,10 +17,6 @@ public class NavigationView extends s_2 {
     private android.view.Menu menu;
     private final android.widget.LinearLayout itemsView;
 
-    public NavigationView(Context context) {
-        this(context, null);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0);

@@ -9,10 +9,7 @@ import java.util.HashMap;
  */
 public abstract class BaseCodec {
 
-    private final String header;
-
     public BaseCodec(String header) {
-        this.header = header;
     }
 
     public String extractValue() {

@@ -22,10 +22,6 @@ public class NativeAdDetails {
         return imageBitmap;
     }
 
-    public boolean isApp() {
-        return false;
-    }
-
     public void registerViewForInteraction(View view) {
         registeredView = view;
     }

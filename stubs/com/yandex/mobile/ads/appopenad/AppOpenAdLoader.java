@@ -9,11 +9,9 @@ import com.yandex.mobile.ads.common.AdRequestError;
 public class AppOpenAdLoader {
     /** Set by a test to make the next loads fail. */
     public static boolean failLoads;
-    private final Context context;
     private AppOpenAdLoadListener listener;
 
     public AppOpenAdLoader(Context context) {
-        this.context = context;
     }
 
     public void setAdLoadListener(AppOpenAdLoadListener listener) {

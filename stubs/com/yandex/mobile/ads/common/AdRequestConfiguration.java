@@ -2,10 +2,7 @@
 package com.yandex.mobile.ads.common;
 
 public class AdRequestConfiguration {
-    public final String adUnitId;
-
     AdRequestConfiguration(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public static class Builder {

@@ -51,10 +51,13 @@ public class EmbeddedPlayerActivity extends AppCompatActivity {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.setWebViewClient(new WebViewClient());
-        webView.setWebChromeClient(new VideoChromeClient(this, 0));
+        play(streamUrl == null ? "" : streamUrl);
+    }
 
+    void play(String url) {
+        webView.setWebChromeClient(new VideoChromeClient(this, 0));
         String html = "<html><head><style type=\"text/css\">body{margin:0;background:#000;}</style></head><body>"
-                + "<iframe width=\"100%\" height=\"100%\" src=\"" + TextUtils.htmlEncode(streamUrl == null ? "" : streamUrl) + "\" "
+                + "<iframe width=\"100%\" height=\"100%\" src=\"" + TextUtils.htmlEncode(url) + "\" "
                 + "frameborder=\"0\" allow=\"autoplay; fullscreen; encrypted-media; picture-in-picture\" allowfullscreen></iframe>"
                 + "</body></html>";
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
 
@@ -60,17 +59,9 @@ public class ProfileEditActivity extends AppCompatActivity {
 
         helper = new SessionManager(this);
         sharedPref = new DataHolder(this, 26);
-        progressDialog = new ProgressDialog(this, R.style.dialogTheme);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setCancelable(false);
+        progressDialog = ScreenSetup.loadingDialog(this);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
-        }
-        toolbar.setNavigationOnClickListener(new EditProfileClickListener(this, 0));
+        ScreenSetup.toolbar(this, null, new EditProfileClickListener(this, 0));
 
         editName = findViewById(R.id.et_profile_name);
         editEmail = findViewById(R.id.et_profile_email);
@@ -100,13 +91,10 @@ public class ProfileEditActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            String path = SignUpActivity.copyToCache(this, data.getData(), "profile_image");
-            if (path != null) {
-                imagePath = path;
-                profileImage.setImageBitmap(android.graphics.BitmapFactory.decodeFile(path));
-                uploadImage();
-            }
+        String path = SignUpActivity.pickedImage(requestCode, resultCode, data, profileImage, "profile_image");
+        if (path != null) {
+            imagePath = path;
+            uploadImage();
         }
     }
 

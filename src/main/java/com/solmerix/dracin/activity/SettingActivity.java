@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.c_2;
-import androidx.appcompat.widget.Toolbar;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
 
@@ -44,17 +43,9 @@ public class SettingActivity extends AppCompatActivity {
         ScreenSetup.prepare(this);
         ScreenSetup.configure(this);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle("Settings");
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
-        }
+        ScreenSetup.toolbar(this, "Settings", null);
 
-        progressDialog = new ProgressDialog(this, R.style.dialogTheme);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setCancelable(false);
+        progressDialog = ScreenSetup.loadingDialog(this);
 
         textCacheSize = findViewById(R.id.tv_cache_size);
         textCacheSize.setText(formatSize(dirSize(getCacheDir()) + dirSize(getExternalCacheDir())));

@@ -61,9 +61,7 @@ public class SignInActivity extends AppCompatActivity {
         helper = new SessionManager(this);
         sharedPref = new DataHolder(this, 26);
 
-        progressDialog = new ProgressDialog(this, R.style.dialogTheme);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setCancelable(false);
+        progressDialog = ScreenSetup.loadingDialog(this);
 
         editEmail = findViewById(R.id.et_login_email);
         editPassword = findViewById(R.id.et_login_password);

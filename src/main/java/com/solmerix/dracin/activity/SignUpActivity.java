@@ -2,12 +2,10 @@ package com.solmerix.dracin.activity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
 
@@ -59,17 +57,9 @@ public class SignUpActivity extends AppCompatActivity {
         ScreenSetup.adjust(this);
 
         apiClient = new SessionManager(this);
-        progressDialog = new ProgressDialog(this, R.style.dialogTheme);
-        progressDialog.setMessage(getString(R.string.loading));
-        progressDialog.setCancelable(false);
+        progressDialog = ScreenSetup.loadingDialog(this);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
-        }
-        toolbar.setNavigationOnClickListener(new SignUpClickListener(this, 2));
+        ScreenSetup.toolbar(this, null, new SignUpClickListener(this, 2));
 
         emailField = findViewById(R.id.et_register_email);
         nameField = findViewById(R.id.et_register_name);
@@ -89,22 +79,22 @@ public class SignUpActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            String path = copyToCache(this, data.getData(), "register_image");
-            if (path != null) {
-                imagePath = path;
-                profileImage.setImageBitmap(android.graphics.BitmapFactory.decodeFile(path));
-            }
+        String path = pickedImage(requestCode, resultCode, data, profileImage, "register_image");
+        if (path != null) {
+            imagePath = path;
         }
     }
 
     /**
-     * Copies a picked image into the app cache, so it can be sent as a file. Returns the file
-     * path, or null when the image cannot be read.
+     * The image picked with request code 1, copied into the app cache (so it can be sent as a
+     * file) and shown in view. Returns the file path, or null when nothing was picked or read.
      */
-    public static String copyToCache(android.content.Context context, Uri uri, String name) {
-        File file = new File(context.getCacheDir(), name + ".jpg");
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
+    static String pickedImage(int requestCode, int resultCode, Intent data, ImageView view, String name) {
+        if (requestCode != 1 || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return null;
+        }
+        File file = new File(view.getContext().getCacheDir(), name + ".jpg");
+        try (InputStream in = view.getContext().getContentResolver().openInputStream(data.getData());
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
                 return null;
@@ -114,10 +104,11 @@ public class SignUpActivity extends AppCompatActivity {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
+        view.setImageBitmap(android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath()));
+        return file.getAbsolutePath();
     }
 }

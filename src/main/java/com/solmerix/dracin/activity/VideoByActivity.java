@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -86,14 +85,7 @@ public class VideoByActivity extends AppCompatActivity {
         isCategoryType = !type.equals(getString(R.string.favourite));
         apiClient = new SessionManager(this, new VideoByCallback(this));
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(name);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
-        }
-        toolbar.setNavigationOnClickListener(new VideoByClickListener(this, 0));
+        ScreenSetup.toolbar(this, name, new VideoByClickListener(this, 0));
 
         progressBar = findViewById(R.id.pb);
         emptyView = findViewById(R.id.fl_empty);

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.v0_2;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
@@ -90,13 +89,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         apiClient = new SessionManager(this);
         fragmentManager = (v0_2) getSupportFragmentManager();
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
-        }
-        toolbar.setNavigationOnClickListener(new VideoPlayerClickListener(this, 0));
+        ScreenSetup.toolbar(this, null, new VideoPlayerClickListener(this, 0));
 
         progressBar = findViewById(R.id.pb);
         contentLayout = findViewById(R.id.ll_video_content);

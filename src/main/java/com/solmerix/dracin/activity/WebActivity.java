@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.widget.Toolbar;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
 
@@ -57,14 +56,7 @@ public class WebActivity extends AppCompatActivity {
         webUrl = url == null ? "" : url;
         pageTitle = title == null ? "" : title;
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(pageTitle);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
-        }
-        toolbar.setNavigationOnClickListener(new WebClickListener(this, 0));
+        ScreenSetup.toolbar(this, pageTitle, new WebClickListener(this, 0));
 
         progressBar = findViewById(R.id.pb);
         flEmpty = findViewById(R.id.fl_empty);

@@ -143,17 +143,22 @@ public class AdsTest extends AppTest {
     }
 
     /** The latest tab's first page (10 videos) gets an ad row after the 5th video. */
-    private void latestShowsAnAdRow(String name) {
+    private MainActivity latestShowsAnAdRow(String name) {
         network(name);
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.tv_nav_latest).performClick();
         idle();
         assertEquals(1, adRows(main.findViewById(R.id.fragment)));
+        return main;
     }
 
     @Test
     public void admobNativeRow() {
-        latestShowsAnAdRow("admob");
+        MainActivity main = latestShowsAnAdRow("admob");
+        int before = InterstitialAd.shows;
+        main.findViewById(R.id.fragment).findViewById(R.id.rl_video_list).performClick();
+        assertEquals("a row tap shows the interstitial, then the player", before + 1, InterstitialAd.shows);
+        assertEquals(VideoPlayerActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test

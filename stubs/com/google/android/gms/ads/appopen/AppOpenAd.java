@@ -9,15 +9,12 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
 
     /** Set by a test to make the next loads fail. */
     public static boolean failLoads;
     public static int shows;
-    public final String adUnitId;
 
     protected AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Answers a blank ad at once. */

@@ -6,16 +6,10 @@ import com.google.android.play.core.review.ReviewInfo;
 import completion.CompletionSource;
 
 public class e_2 implements Runnable {
-    private final Object service;
     private final CompletionSource source;
-    private final CompletionSource callbackSource;
-    private final int kind;
 
     public e_2(Object service, CompletionSource source, CompletionSource callbackSource, int kind) {
-        this.service = service;
         this.source = source;
-        this.callbackSource = callbackSource;
-        this.kind = kind;
     }
 
     @Override

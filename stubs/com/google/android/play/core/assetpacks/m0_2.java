@@ -2,12 +2,7 @@
 package com.google.android.play.core.assetpacks;
 
 public class m0_2 implements t0_2 {
-    public final u0_2 store;
-    public final int sessionId;
-
     public m0_2(u0_2 store, int sessionId) {
-        this.store = store;
-        this.sessionId = sessionId;
     }
 
     @Override

@@ -5,18 +5,12 @@ import java.util.List;
 
 public class q0_2 {
     public final String a;
-    public final long b;
     public int d;
-    public final long e;
     public final List f;
-    public final String g;
 
     public q0_2(String packName, long packVersion, int status, long totalBytes, List slices, String versionTag) {
         this.a = packName;
-        this.b = packVersion;
         this.d = status;
-        this.e = totalBytes;
         this.f = slices;
-        this.g = versionTag;
     }
 }

@@ -2,13 +2,9 @@
 package com.google.android.play.core.assetpacks;
 
 public class r0_2 {
-    public final int a;
-    public final int b;
     public final q0_2 c;
 
     public r0_2(int sessionId, int appVersionCode, q0_2 packState) {
-        this.a = sessionId;
-        this.b = appVersionCode;
         this.c = packState;
     }
 }

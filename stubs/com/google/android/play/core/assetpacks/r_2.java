@@ -11,9 +11,6 @@ public class r_2 {
     /** Folder holding one sub-folder per pack. */
     public File packsDir;
 
-    public r_2() {
-    }
-
     /** AssetPackStorage(context, versionCodeProvider): packs live in <files>/assetpacks. */
     public r_2(android.content.Context context, g1_2 versionSource) {
         this.b = versionSource;

@@ -5,13 +5,11 @@ public class GoogleSignInAccount {
     private final String id;
     private final String displayName;
     private final String email;
-    private final String idToken;
 
     public GoogleSignInAccount(String id, String displayName, String email, String idToken) {
         this.id = id;
         this.displayName = displayName;
         this.email = email;
-        this.idToken = idToken;
     }
 
     public String getId() {
@@ -24,9 +22,5 @@ public class GoogleSignInAccount {
 
     public String getEmail() {
         return email;
-    }
-
-    public String getIdToken() {
-        return idToken;
     }
 }

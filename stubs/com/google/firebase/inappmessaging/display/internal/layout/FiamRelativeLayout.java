@@ -9,10 +9,6 @@ import android.widget.RelativeLayout;
 public class FiamRelativeLayout extends RelativeLayout {
     public View.OnClickListener dismissListener;
 
-    public FiamRelativeLayout(Context context) {
-        super(context);
-    }
-
     public FiamRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

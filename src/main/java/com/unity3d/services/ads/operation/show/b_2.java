@@ -5,13 +5,12 @@ import com.solmerix.dracin.activity.VideoByActivity;
 
 import app.listeners.DelayedAdTask;
 import fragment.CategoryFragment;
-import fragment.LatestFragment;
 import fragment.RecentFragment;
-import fragment.TrendingFragment;
+import fragment.VideoListFragment;
 
 /**
  * App code under an R8-merged name: the "load the next page" step that DelayedAdTask posts.
- * Mode 4 notifications, 6 video list, 7 categories, 8 latest, 9 recent, 10 trending.
+ * Mode 4 notifications, 6 video list, 7 categories, 9 recent, 8 latest and 10 trending.
  */
 public final class b_2 implements Runnable {
     public final DelayedAdTask task;
@@ -43,17 +42,11 @@ public final class b_2 implements Runnable {
                 fragment.loadData();
                 return;
             }
-            case 8: {
-                LatestFragment fragment = (LatestFragment) target;
-                fragment.isScroll = Boolean.TRUE;
-                fragment.loadData();
-                return;
-            }
             case 9:
                 ((RecentFragment) target).loadData();
                 return;
             default: {
-                TrendingFragment fragment = (TrendingFragment) target;
+                VideoListFragment fragment = (VideoListFragment) target;
                 fragment.isScroll = Boolean.TRUE;
                 fragment.loadData();
             }
