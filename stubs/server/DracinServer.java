@@ -33,6 +33,7 @@ public class DracinServer {
     private final JsonObject data;
     private HttpServer http;
     public final List<JsonObject> reports = new ArrayList<>();
+    private final Map<String, java.util.Set<String>> removedNotifications = new HashMap<>();
 
     public DracinServer(File seed) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -165,14 +166,14 @@ public class DracinServer {
             }
             case "get_notification": {
                 JsonArray out = new JsonArray();
-                for (JsonElement n : data.getAsJsonArray("notifications")) out.add(n);
+                for (JsonElement n : data.getAsJsonArray("notifications")) {
+                    if (!removed(uid).contains(n.getAsJsonObject().get("id").getAsString())) out.add(n);
+                }
                 return page(out, page);
             }
             case "remove_notification": {
-                JsonArray ns = data.getAsJsonArray("notifications");
-                for (JsonElement n : ns) {
-                    if (n.getAsJsonObject().get("id").getAsString().equals(id)) {
-                        ns.remove(n);
+                for (JsonElement n : data.getAsJsonArray("notifications")) {
+                    if (n.getAsJsonObject().get("id").getAsString().equals(id) && removed(uid).add(id)) {
                         return status("1", "Notification removed");
                     }
                 }
@@ -181,6 +182,11 @@ public class DracinServer {
             default:
                 return status("0", "Unknown method");
         }
+    }
+
+    /** The notifications each user has removed (they stay for the others). */
+    private java.util.Set<String> removed(String uid) {
+        return removedNotifications.computeIfAbsent(uid, k -> new java.util.HashSet<>());
     }
 
     private JsonElement home(String uid) {
@@ -271,6 +277,9 @@ public class DracinServer {
         if ("Google".equals(type)) {
             if (u == null) {
                 u = newUser(f.getOrDefault("name", ""), email, "", "", "", type, f.getOrDefault("auth_id", ""));
+            } else if (!"Google".equals(u.get("login_type").getAsString())
+                    || !u.get("auth_id").getAsString().equals(f.getOrDefault("auth_id", ""))) {
+                return status("0", "This email is registered with another sign-in");
             }
             return array(userRow(u, "1", "Login successful"));
         }

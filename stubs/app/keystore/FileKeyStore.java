@@ -1,4 +1,4 @@
-// Stand-in helper for the keystore library stand-in: a file keystore that, like Android's BKS, accepts a null entry password.
+// Stand-in for the keystore library: a file keystore that, like Android's BKS, accepts a null entry password.
 package app.keystore;
 
 import java.io.IOException;

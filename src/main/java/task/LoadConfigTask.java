@@ -124,6 +124,9 @@ public final class LoadConfigTask extends ServerTask {
         AppConfig.zenvovelAppOpenId = c.optString("zenvovel_app_open_id", AppConfig.zenvovelAppOpenId);
         AppConfig.upgradeDescription = c.optString("app_update_desc", AppConfig.upgradeDescription);
         AppConfig.redirectUrl = c.optString("app_redirect_url", AppConfig.redirectUrl);
+        AppConfig.isUpdate = flag(c, "app_update_status", AppConfig.isUpdate);
+        AppConfig.newVersion = c.optInt("app_new_version", AppConfig.newVersion);
+        AppConfig.isMaintenance = flag(c, "app_maintenance", AppConfig.isMaintenance);
     }
 
     /** "true"/"false" values (JSON booleans too). */

@@ -72,6 +72,10 @@ public final class AppConfig {
     /** App update: the upgrade dialog's text (app_update_desc) and the page its update button opens (app_redirect_url). */
     public static String upgradeDescription = "";
     public static String redirectUrl = "";
+    /** Start-up dialogs: an update to the version code newVersion (app_update_status), maintenance (app_maintenance). */
+    public static Boolean isUpdate = Boolean.FALSE;
+    public static int newVersion = 0;
+    public static Boolean isMaintenance = Boolean.FALSE;
 
     /** Set after a successful profile edit so the profile screen reloads. */
     public static Boolean isProfileUpdated = Boolean.FALSE;

@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public final n0_2 backPressedCallback = new n0_2(1, this);
 
     /**
-     * Loads nothing unless isAppOpenAdEnabled is exactly Boolean.TRUE, so a null flag counts as
+     * Loads nothing unless isAdEnabled is exactly Boolean.TRUE, so a null flag counts as
      * disabled. A network name other than the four listed cases also loads nothing.
      */
     public final void loadAppOpenAd() {

@@ -3,7 +3,11 @@ package com.solmerix.dracin.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.widget.ProgressBar;
 
 import androidx.nemosofts.AppCompat;
@@ -63,12 +67,17 @@ public class SplashActivity extends AppCompatActivity implements EnvatoListener 
     }
 
     /**
-     * After the checks: a first start goes to sign-in when the app uses login, a remembered
+     * After the checks: a start-up dialog (maintenance, developer options, VPN, update) comes first;
+     * then a first start goes to sign-in when the app uses login, a remembered
      * auto-login signs in again in the background, and everything else opens the main screen.
      */
     public void openNextScreen() {
         SharedPreferences prefs = (SharedPreferences) settings.second;
-        if (prefs.getBoolean("firstopen", true)) {
+        String dialog = startupDialog();
+        if (dialog != null) {
+            startActivity(new Intent(this, DialogActivity.class).putExtra("from", dialog));
+            finish();
+        } else if (prefs.getBoolean("firstopen", true)) {
             if (Boolean.TRUE.equals(AppConfig.isLogin)) {
                 openSignIn();
             } else {
@@ -84,6 +93,30 @@ public class SplashActivity extends AppCompatActivity implements EnvatoListener 
         } else {
             startNextScreen();
         }
+    }
+
+    /** The blocking start-up dialog to show first (DialogActivity's `from`), or null. */
+    private String startupDialog() {
+        if (Boolean.TRUE.equals(AppConfig.isMaintenance)) {
+            return "maintenance";
+        }
+        if (Settings.Global.getInt(getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) == 1) {
+            return "developer";
+        }
+        ConnectivityManager cm = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+        if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+            return "vpn";
+        }
+        try {
+            if (Boolean.TRUE.equals(AppConfig.isUpdate)
+                    && AppConfig.newVersion > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode) {
+                return "upgrade";
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     private String decrypt(String value) {

@@ -1,6 +1,7 @@
 package com.solmerix.dracin.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import com.adcolony.sdk.w_2;
 
 import app.backends.DataHolder;
+import app.dialog.ContentDialog;
 import app.handler.CallbackHandler;
 import app.listeners.VideoPlayerClickListener;
 import app.listeners.VideoPlayerDialogListener;
@@ -106,6 +108,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
         favouriteIcon.setOnClickListener(new VideoPlayerClickListener(this, 1));
         findViewById(R.id.ll_player_rate).setOnClickListener(new VideoPlayerClickListener(this, 2));
         findViewById(R.id.tv_text_size).setOnClickListener(v -> showTextSizeDialog());
+        findViewById(R.id.tv_player_share).setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
+                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, video.title + "\n" + video.url), getString(R.string.share))));
+        findViewById(R.id.tv_player_report).setOnClickListener(v -> new ContentDialog(this).show(video.id, video.title));
 
         apiClient.showBannerAd(findViewById(R.id.ll_adView), "");
         w_2.S().h(this);

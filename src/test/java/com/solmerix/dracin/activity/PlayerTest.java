@@ -216,15 +216,13 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void reportOnARelatedVideoIsAcknowledgedAndShareSendsIt() {
+    public void reportIsAcknowledgedAndShareSendsTheVideo() {
         VideoPlayerActivity a = open("2");
-        a.relatedList.getChildAt(0).findViewById(R.id.rl_more_post).performClick();
-        View sheet = latestDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.ll_sheet_share).performClick();
+        click(a, R.id.tv_player_share);
         Intent share = nextStarted(a).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(a.relatedItems.get(0).title));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(a.video.title));
 
-        sheet.findViewById(R.id.ll_sheet_report).performClick();
+        click(a, R.id.tv_player_report);
         AlertDialog dialog = (AlertDialog) latestDialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText("Wrong subtitles");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -232,7 +230,7 @@ public class PlayerTest extends AppTest {
         assertEquals("Report submitted successfully", ShadowToast.getTextOfLatestToast());
         JsonElement report = server.reports.get(0).get("report");
         assertEquals("Wrong subtitles", report.getAsString());
-        assertEquals(a.relatedItems.get(0).id, server.reports.get(0).get("post_id").getAsString());
+        assertEquals("2", server.reports.get(0).get("post_id").getAsString());
     }
 
     @Test

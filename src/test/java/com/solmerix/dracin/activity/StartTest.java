@@ -44,8 +44,17 @@ public class StartTest extends AppTest {
 
     /** What the splash does once the licence check has passed: the tests begin there, behind the check. */
     @Test
-    public void behindTheLicenceCheckFirstOpenSignsInAndAutoLoginSignsInAgain() {
+    public void behindTheLicenceCheckDialogsComeFirstThenSignInOrAutoLogin() {
+        server.data().getAsJsonObject("config").addProperty("app_update_status", "true");
+        server.data().getAsJsonObject("config").addProperty("app_new_version", "2");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        idle();
+        splash.openNextScreen();
+        assertEquals("upgrade", nextStarted(splash).getStringExtra("from"));
+
+        server.data().getAsJsonObject("config").addProperty("app_update_status", "false");
+        AppConfig.isUpdate = Boolean.FALSE;
+        splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         AppConfig.isLogin = Boolean.TRUE;
         splash.openNextScreen();
         assertEquals(SignInActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
