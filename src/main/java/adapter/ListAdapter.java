@@ -82,6 +82,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             VideoItem video = section.videos.get(i);
             LinearLayout cell = new LinearLayout(context);
             cell.setOrientation(LinearLayout.VERTICAL);
+            cell.setPadding(8, 8, 24, 8);
             ImageView image = new ImageView(context);
             String thumbnail = "youtube".equals(video.videoType)
                     ? "https://img.youtube.com/vi/" + video.videoId + "/hqdefault.jpg" : video.imageUrl;

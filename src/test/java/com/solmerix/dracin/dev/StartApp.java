@@ -28,7 +28,7 @@ import app.network.ApiRequest;
 import server.DracinServer;
 
 /**
- * The start command: `mvn -q test -Dtest=StartApp [-Dactivity=MainActivity]`.
+ * The start command: `mvn -q test -Dtest=StartApp [-Dactivity=MainActivity] [-Dextra.NAME=value ...]`.
  * Starts the server stand-in, points the app at it, opens the launcher activity (or the one named) under Robolectric,
  * prints the visible text of the screen and writes target/screenshots/NAME.png.
  */
@@ -47,6 +47,9 @@ public class StartApp {
             Intent intent = name.isEmpty()
                     ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                     : new Intent().setClassName(app, "com.solmerix.dracin.activity." + name);
+            for (String key : System.getProperties().stringPropertyNames()) {
+                if (key.startsWith("extra.")) intent.putExtra(key.substring(6), System.getProperty(key));
+            }
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
