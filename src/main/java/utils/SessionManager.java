@@ -18,12 +18,27 @@ import androidx.emoji2.text.p_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.assetpacks.u1_2;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.zenvovel.ads.banner.BannerAd;
 
 import app.ads.AdMobInterstitialLoader;
 import app.ads.YandexInterstitialLoader;
@@ -100,15 +115,102 @@ public class SessionManager {
     }
 
     /**
-     * Fills the banner container of a screen. Without ads (ads off, or the banner not enabled)
-     * the container is hidden.
+     * Fills the banner container of a screen with a banner of the configured network, shown once
+     * loaded; without ads (ads off, or the load failed) the container stays hidden.
      */
     public void showBannerAd(LinearLayout adView, String page) {
         if (adView == null) {
             return;
         }
+        adView.setVisibility(View.GONE);
         if (!Boolean.TRUE.equals(AppConfig.isAdEnabled)) {
-            adView.setVisibility(View.GONE);
+            return;
+        }
+        Runnable shown = () -> adView.setVisibility(View.VISIBLE);
+        switch (AppConfig.adNetwork) {
+            case "admob":
+                AdView admob = new AdView(context);
+                admob.setAdSize(AdSize.BANNER);
+                admob.setAdUnitId(AppConfig.admobBannerId);
+                admob.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        shown.run();
+                    }
+                });
+                adView.addView(admob);
+                admob.loadAd(new AdRequest.Builder().build());
+                break;
+            case "startapp":
+                Banner startApp = new Banner(context, banner -> shown.run());
+                adView.addView(startApp);
+                startApp.loadAd(320, 50);
+                break;
+            case "unity":
+                BannerView unity = new BannerView((Activity) context, AppConfig.unityBannerId, new UnityBannerSize(320, 50));
+                unity.setListener(banner -> shown.run());
+                adView.addView(unity);
+                unity.load();
+                break;
+            case "applovin":
+                MaxAdView max = new MaxAdView(AppConfig.applovinBannerId, context);
+                max.setListener(ad -> shown.run());
+                adView.addView(max);
+                max.loadAd();
+                break;
+            case "ironsource":
+                IronSource.init(context, AppConfig.ironsourceAppKey, IronSource.AD_UNIT.BANNER);
+                IronSourceBannerLayout ironSource = IronSource.createBanner((Activity) context, ISBannerSize.BANNER);
+                ironSource.setBannerListener(new BannerListener() {
+                    @Override
+                    public void onBannerAdLoaded() {
+                        shown.run();
+                    }
+
+                    @Override
+                    public void onBannerAdLoadFailed(IronSourceError error) {
+                    }
+
+                    @Override
+                    public void onBannerAdClicked() {
+                    }
+
+                    @Override
+                    public void onBannerAdScreenPresented() {
+                    }
+
+                    @Override
+                    public void onBannerAdScreenDismissed() {
+                    }
+
+                    @Override
+                    public void onBannerAdLeftApplication() {
+                    }
+                });
+                adView.addView(ironSource);
+                IronSource.loadBanner(ironSource);
+                break;
+            case "meta":
+                com.facebook.ads.AdView meta = new com.facebook.ads.AdView(context, AppConfig.metaBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                meta.setAdListener(ad -> shown.run());
+                adView.addView(meta);
+                meta.loadAd();
+                break;
+            case "yandex":
+                BannerAdView yandex = new BannerAdView(context);
+                yandex.setAdUnitId(AppConfig.yandexBannerId);
+                yandex.setBannerAdEventListener(shown::run);
+                adView.addView(yandex);
+                yandex.loadAd(new com.yandex.mobile.ads.common.AdRequest.Builder().build());
+                break;
+            case "zenvovel":
+                BannerAd zenvovel = new BannerAd(context, AppConfig.zenvovelBannerId);
+                zenvovel.setListener(ad -> shown.run());
+                adView.addView(zenvovel);
+                zenvovel.loadAd();
+                break;
+            default:
+                break;
         }
     }
 

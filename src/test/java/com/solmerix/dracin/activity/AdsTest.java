@@ -176,6 +176,24 @@ public class AdsTest extends AppTest {
         latestShowsAnAdRow("ironsource");
     }
 
+    private View bannerIn(String name) {
+        network(name);
+        launch(MainActivity.class);
+        ViewGroup ad = launch(NotificationActivity.class).findViewById(R.id.ll_adView);
+        assertTrue(ad.isShown());
+        return ad.getChildAt(0);
+    }
+
+    /** A screen's banner container shows the configured network's banner, and is hidden with ads off. */
+    @Test
+    public void bannerOfTheNetworkOrNone() {
+        assertTrue(bannerIn("admob") instanceof com.google.android.gms.ads.AdView);
+        assertTrue(bannerIn("applovin") instanceof com.applovin.mediation.ads.MaxAdView);
+        server.data().getAsJsonObject("config").addProperty("ad_status", "false");
+        launch(MainActivity.class);
+        assertEquals(View.GONE, launch(NotificationActivity.class).findViewById(R.id.ll_adView).getVisibility());
+    }
+
     @Test
     public void aKnownConsentNeedsNoForm() {
         ConsentInformation.e(RuntimeEnvironment.getApplication()).consentStatus = ConsentStatus.PERSONALIZED;
