@@ -12,13 +12,13 @@ import app.video.ItemSelectionListener;
 import utils.SessionManager;
 
 /**
- * Row taps and native-ad loads of the latest tab.
+ * Row taps and native-ad loads of the latest tab (and, through TrendingFragmentListener, of the trending tab).
  */
-public final class LatestFragmentListener implements ItemSelectionListener, NativeAd.OnNativeAdLoadedListener {
-    public final LatestFragment fragment;
+public class LatestFragmentListener implements ItemSelectionListener, NativeAd.OnNativeAdLoadedListener {
+    public final VideoListFragment fragment;
     public final ArrayList<NativeAd> pendingAds = new ArrayList<>();
 
-    public LatestFragmentListener(LatestFragment fragment) {
+    public LatestFragmentListener(VideoListFragment fragment) {
         this.fragment = fragment;
     }
 
