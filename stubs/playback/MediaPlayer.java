@@ -4,5 +4,6 @@ package playback;
 public interface MediaPlayer {
     long getCurrentPosition();
 
-    void seekTo(long positionMs);
+    /** seekTo(command, position): command 5 = seek in the current item. */
+    void seekTo(int command, long positionMs);
 }

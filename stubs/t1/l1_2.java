@@ -112,7 +112,7 @@ public class l1_2 implements MediaPlayer {
     }
 
     @Override
-    public void seekTo(long positionMs) {
+    public void seekTo(int command, long positionMs) {
         this.positionMs = Math.max(0L, positionMs);
         PlaybackPosition position = new PlaybackPosition();
         for (PlayerListener listener : listeners) {

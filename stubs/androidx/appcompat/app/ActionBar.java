@@ -2,7 +2,9 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -19,11 +21,15 @@ public class ActionBar {
         }
     }
 
-    /** setDisplayHomeAsUpEnabled: shows an up button that goes back. */
+    /** setDisplayHomeAsUpEnabled: shows the theme's up arrow, white on the toolbar like its title, that goes back. */
     public void m(boolean enabled) {
         if (enabled) {
             if (toolbar.getNavigationIcon() == null) {
-                toolbar.setNavigationIcon(new ColorDrawable(0));
+                TypedArray styled = activity.obtainStyledAttributes(new int[] {android.R.attr.homeAsUpIndicator});
+                Drawable up = styled.getDrawable(0).mutate();
+                styled.recycle();
+                up.setTint(Color.WHITE);
+                toolbar.setNavigationIcon(up);
             }
             toolbar.setNavigationOnClickListener(v -> activity.onBackPressed());
         } else {

@@ -100,10 +100,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // Rewinds 10 s and clamps at zero. For example, 4,000 ms seeks to 0, while 25,000
                 // ms seeks to 15,000.
                 if (fragment.player.getCurrentPosition() - 10000L < 0) {
-                    fragment.player.seekTo(0);
+                    fragment.player.seekTo(5, 0);
                 } else {
                     MediaPlayer player = fragment.player;
-                    player.seekTo(player.getCurrentPosition() - 10000L);
+                    player.seekTo(5, player.getCurrentPosition() - 10000L);
                 }
                 break;
 
@@ -115,7 +115,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 MediaPlayer player2 = fragment.player;
                 // Forwards 10 s with no upper clamp here. For example, 25,000 ms seeks to 35,000.
-                player2.seekTo(player2.getCurrentPosition() + 10000L);
+                player2.seekTo(5, player2.getCurrentPosition() + 10000L);
                 break;
 
             default:

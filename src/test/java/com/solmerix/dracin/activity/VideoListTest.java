@@ -113,7 +113,7 @@ public class VideoListTest extends AppTest {
         VideoByActivity drama = open(R.string.categories, "1", "Drama");
         assertEquals("1", drama.items.get(0).id);
         Dialog sheet = sheet(drama, 0);
-        assertEquals(drama.getString(R.string.add_favourite), ((TextView) sheet.findViewById(R.id.tv_turned)).getText().toString());
+        assertEquals("Add to Favourite", ((TextView) sheet.findViewById(R.id.tv_turned)).getText().toString());
         sheet.findViewById(R.id.ll_sheet_fav).performClick();
         idle();
         assertFalse(sheet.isShowing());
@@ -123,7 +123,7 @@ public class VideoListTest extends AppTest {
         VideoByActivity favourites = open(R.string.favourite, "", "Favourite");
         assertEquals(List.of("1", "2"), ids(favourites));
         sheet = sheet(favourites, 0);
-        assertEquals(favourites.getString(R.string.un_favourite), ((TextView) sheet.findViewById(R.id.tv_turned)).getText().toString());
+        assertEquals("Remove from Favourite", ((TextView) sheet.findViewById(R.id.tv_turned)).getText().toString());
         sheet.findViewById(R.id.ll_sheet_fav).performClick();
         idle();
         assertEquals("Removed from Favourite", ShadowToast.getTextOfLatestToast());
