@@ -17,6 +17,8 @@ public class RecyclerView extends LinearLayout {
 
     private Adapter adapter;
     private LayoutManager layoutManager;
+    /** the holders of the rows shown; a holder whose row is rebuilt away reports NO_POSITION */
+    private final List<ViewHolder> holders = new ArrayList<>();
     public final List<OnScrollListener> scrollListeners = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -38,12 +40,17 @@ public class RecyclerView extends LinearLayout {
     /** Creates and binds a row for every position. */
     void rebuild() {
         removeAllViews();
+        for (ViewHolder holder : holders) {
+            holder.position = NO_POSITION;
+        }
+        holders.clear();
         if (adapter == null) {
             return;
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.createViewHolder(this, adapter.getItemViewType(position));
             adapter.bindViewHolder(holder, position);
+            holders.add(holder);
             if (holder.itemView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
             }

@@ -389,7 +389,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
             206 -> "Partial Content"
             300 -> "Multiple Choices"
             301 -> "Moved Permanently"
-            302 -> "Temporary Redirect"
+            302 -> "Found"
             303 -> "See Other"
             304 -> "Not Modified"
             305 -> "Use Proxy"

@@ -785,7 +785,9 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                     KeyStore.SecretKeyEntry secretKeyEntry = new KeyStore.SecretKeyEntry(generatedKey);
                     KeyStore keyStore = keyStoreHelper.fileKeyStore();
                     keyStore.setEntry((String) spec.alias, secretKeyEntry, new KeyStore.PasswordProtection((char[]) spec.password));
-                    keyStore.store(new FileOutputStream(keyStoreHelper.keyStoreFile), keyStoreHelper.keyStorePassword);
+                    try (FileOutputStream keyStoreOut = new FileOutputStream(keyStoreHelper.keyStoreFile)) {
+                        keyStore.store(keyStoreOut, keyStoreHelper.keyStorePassword);
+                    }
                     key = generatedKey;
                 } catch (NoSuchAlgorithmException | CertificateException | KeyStoreException | IOException e) {
                     keyStoreHelper.logError(e);

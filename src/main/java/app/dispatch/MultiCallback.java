@@ -195,8 +195,8 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
             // Settings replaces this activity: transitions are turned off and MainActivity is
             // finished, so going back does not return to this instance.
             mainActivity.overridePendingTransition(0, 0);
-            mainActivity.overridePendingTransition(0, 0);
             mainActivity.startActivity(new Intent((Context)mainActivity, SettingActivity.class));
+            mainActivity.overridePendingTransition(0, 0);
             mainActivity.finish();
         } else if (menuItem2.getItemId() == R.id.nav_login) {
             mainActivity.appUtils.openLogin();
@@ -280,7 +280,7 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
         final Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
             c0_2.r(task.getResult());
-            throw null;
+            return buildUpon.build();
         }
         // When no App Check token is obtained, the error is logged and the URI is returned
         // unchanged.

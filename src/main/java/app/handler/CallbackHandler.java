@@ -801,7 +801,7 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
                     return builder.build();
                 } else {
                     c0_2.r(task.getResult());
-                    throw null;
+                    return builder.build();
                 }
             default: // RecaptchaAction
                 if (task.isSuccessful()) {

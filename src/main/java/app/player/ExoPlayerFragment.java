@@ -69,7 +69,7 @@ import y1.q_2;
 
 /**
  * Plays streamUrl in a PlayerView. When youtubeOnOff is set, the URL goes to StreamExtractor
- * instead. The player is created in onCreateView and released field by field in onDestroy.
+ * instead. The player is created in onCreateView and released field by field in onDestroyView.
  */
 public class ExoPlayerFragment extends Fragment {
 
@@ -124,7 +124,7 @@ public class ExoPlayerFragment extends Fragment {
 
     /**
      * Takes PlayerVisibilityEvent. The fragment is passed to w_2.S().h in onCreateView and to
-     * w_2.S().j in onDestroy. The views used here are bound only in onCreateView, so this must not
+     * w_2.S().j in onDestroyView. The views used here are bound only in onCreateView, so this must not
      * run before it. The last three lines set visibility from isFullScreen again, so the if/else
      * settles only the icon.
      */
@@ -422,8 +422,8 @@ public class ExoPlayerFragment extends Fragment {
      * by step.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         w_2.S().j(this);
         if (player != null) {
             player.setPlayWhenReady(false);

@@ -30,8 +30,8 @@ public final class StreamExtractor extends YouTubeExtractor {
         if (ytFiles != null) {
             try {
                 // Only itag 18 is used. If it is absent, get returns null and the resulting
-                // exception is caught, so the player stays unchanged and the play button stays
-                // hidden.
+                // exception is caught, so the player stays unchanged, the play button stays
+                // hidden and the retry button shows.
                 int itag = 18;
                 YtFile ytFile = ytFiles.get(itag);
                 Uri uri = Uri.parse(ytFile.getUrl());
@@ -44,9 +44,12 @@ public final class StreamExtractor extends YouTubeExtractor {
                 f.playButton.setImageResource(R.drawable.ic_pause);
                 f.playButton.setVisibility(View.VISIBLE);
             } catch (Exception e) {
-                // Any failure here is only logged; the user sees no error.
+                // A failure here is logged and the retry button shows.
                 e.printStackTrace();
+                f.tryAgainButton.setVisibility(View.VISIBLE);
             }
+        } else {
+            f.tryAgainButton.setVisibility(View.VISIBLE);
         }
     }
 

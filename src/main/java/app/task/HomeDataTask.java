@@ -129,8 +129,9 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
     }
 
     /**
-     * Returns "1" when parsing finishes and "0" on any exception. Items added before an exception
-     * stay in results, so a "0" result can come with a partial list.
+     * Returns "1" when parsing finishes and "0" on any exception (mode 1 returns the success value
+     * of a status entry). Items added before an exception stay in results, so a "0" result can come
+     * with a partial list.
      */
     public final String parseResponse() {
         switch (this.type) {
@@ -281,13 +282,14 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
                     }
                     return "1";
                 } catch (Exception e2) {
-                    // Fall back to the status entry when SOLMERIX_APP is an array
+                    // Fall back to the status entry when SOLMERIX_APP is an array; its success
+                    // value is the result
                     try {
                         JSONObject success = response.getJSONArray("SOLMERIX_APP").getJSONObject(0);
                         this.rating = success.getString("success");
                         this.message = success.getString("MSG");
                         e2.printStackTrace();
-                        return "1";
+                        return this.rating;
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         return "0";

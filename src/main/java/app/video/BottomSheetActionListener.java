@@ -111,9 +111,10 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 NotificationAdapter notificationAdapter = (NotificationAdapter) adapter;
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) sheet;
                 List<?> items = notificationAdapter.items;
-                // Two positions are used here. This check uses the captured index, while the
-                // lookup and the removal callback use the holder's live absolute position.
-                if (position <= items.size()) {
+                // Two positions are used here. This check uses the captured index and drops a row
+                // that is no longer bound, while the lookup and the removal callback use the
+                // holder's live absolute position.
+                if (position < items.size() && holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                     int absolutePosition = holder.getAbsoluteAdapterPosition();
                     Context context = notificationAdapter.context;
                     if (notificationAdapter.sessionManager.isNetworkAvailable()) {

@@ -2,6 +2,8 @@ package app.video;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solmerix.dracin.activity.VideoPlayerActivity;
 
 /**
@@ -34,6 +36,10 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 break;
             default:
                 int position = holder.getAbsoluteAdapterPosition();
+                // A row that was removed reports NO_POSITION (-1); its click is dropped.
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 // This cast assumes the host activity is a VideoPlayerActivity.
                 VideoPlayerActivity host = (VideoPlayerActivity) adapter.host.target;
                 host.postId = adapter.items.get(position).id;

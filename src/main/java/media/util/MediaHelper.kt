@@ -169,23 +169,23 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
         fun restoreSavedState(
             defaultState: Bundle?, restoredState: Bundle?
         ): SavedStateHandle {
-            // Only restoredState is read here, and its entries are copied key by key.
-            if (defaultState == null) {
-                return if (restoredState == null) {
+            // Only defaultState is read here, and its entries are copied key by key.
+            if (restoredState == null) {
+                return if (defaultState == null) {
                     SavedStateHandle()
                 } else {
                     val state = HashMap<String, Any?>()
-                    for (key in restoredState.keySet()) {
-                        state.put(key, restoredState.get(key))
+                    for (key in defaultState.keySet()) {
+                        state.put(key, defaultState.get(key))
                     }
                     SavedStateHandle(state)
                 }
             }
 
-            // When defaultState is present, restoredState is ignored. "keys" and "values" are
+            // When restoredState is present, defaultState is ignored. "keys" and "values" are
             // parallel lists, so keys[i] maps to values[i].
-            val keys = defaultState.getParcelableArrayList<Parcelable>("keys")
-            val values = defaultState.getParcelableArrayList<Parcelable>("values")
+            val keys = restoredState.getParcelableArrayList<Parcelable>("keys")
+            val values = restoredState.getParcelableArrayList<Parcelable>("values")
             if (keys == null || values == null || keys.size != values.size) {
                 throw IllegalStateException("Invalid bundle passed as restored state")
             }

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -22,6 +23,7 @@ import android.webkit.WebMessage;
 import androidx.appcompat.widget.c_2;
 import androidx.media3.common.b_2;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.inappmessaging.model.MessageType;
 
 import org.json.JSONObject;
@@ -38,6 +40,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.collections.transform.TransformIterator;
+import app.dispatch.MultiCallback;
+import app.handler.CallbackHandler;
 import app.inapp.MessageStreamSubscriber;
 import app.inappmessage.modal.ModalView;
 import app.version.LibraryVersion;
@@ -90,6 +94,7 @@ public class LibraryPartsTest {
         assertEquals("ad_timeupdate", new PlayerEvent(0).name);
         ArrayList<String> qualities = new ArrayList<>(List.of("720"));
         assertEquals("qualitiesavailable", new PlayerEvent(qualities).name);
+        assertSame(qualities, new PlayerEvent(qualities).qualities);
         assertTrue(new PreDrawDispatcher(new com.applovin.impl.mediation.nativeAds.a.c_2(), 0).onPreDraw());
         assertTrue(new PreDrawDispatcher(new com.yandex.div.internal.widget.AutoEllipsizeHelper(), 1).onPreDraw());
     }
@@ -205,8 +210,19 @@ public class LibraryPartsTest {
         assertSame(MediaHelper.obtainState(3), MediaHelper.obtainState(3));
         assertEquals(19700101000L, MediaHelper.obtainState(3).dateStamp);
         assertSame(MediaHelper.obtainCache(1, app), MediaHelper.obtainCache(1, null));
+        Bundle defaults = new Bundle();
+        defaults.putString("query", "drama");
+        assertEquals("drama", MediaHelper.restoreSavedState(defaults, null).get("query"));
         Bundle saved = new Bundle();
-        saved.putString("query", "drama");
-        assertEquals("drama", MediaHelper.restoreSavedState(null, saved).get("query"));
+        saved.putParcelableArrayList("keys", new ArrayList(List.of("query")));
+        saved.putParcelableArrayList("values", new ArrayList(List.of("comedy")));
+        assertEquals("comedy", MediaHelper.restoreSavedState(defaults, saved).get("query"));
+    }
+
+    @Test
+    public void anAppCheckTokenContinuationReturnsTheUri() {
+        Uri uri = Uri.parse("https://auth.example/handler");
+        assertEquals(uri, new MultiCallback(uri, 0).then(Tasks.forResult("token")));
+        assertEquals(uri, new CallbackHandler(uri, 8).then(Tasks.forResult("token")));
     }
 }

@@ -2,6 +2,7 @@ package com.solmerix.dracin.activity;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebSettings;
 
@@ -65,7 +66,7 @@ public class FBPlayerActivity extends AppCompatActivity {
                     builder.append(line + "\n");
                 }
                 stream.close();
-                String template = builder.toString().replace("{app_id}", appId).replace("{video_url}", videoUrl);
+                String template = builder.toString().replace("{app_id}", appId).replace("{video_url}", TextUtils.htmlEncode(videoUrl));
                 Boolean autoPlay = facebookPlayer.autoPlay;
                 template = template.replace("{auto_play}", autoPlay == null ? "null" : autoPlay.toString());
                 Boolean showText = facebookPlayer.showText;

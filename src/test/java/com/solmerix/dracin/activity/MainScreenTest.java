@@ -15,10 +15,13 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.solmerix.dracin.AppTest;
+import com.sun.net.httpserver.HttpServer;
 import com.solmerix.dracin.R;
 
 import org.junit.Test;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +29,7 @@ import app.ads.AdMobInterstitialLoader;
 import app.backends.DataHolder;
 import fragment.CategoryFragment;
 import fragment.DashboardFragment;
+import fragment.HomeFragment;
 import fragment.LatestFragment;
 import fragment.RecentFragment;
 import fragment.TrendingFragment;
@@ -167,6 +171,28 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.fragment).findViewById(R.id.ll_empty_try).performClick();
         idle();
         assertEquals("The Hidden Heir", content(main).get(0));
+    }
+
+    @Test
+    public void aStatusAnswerToTheHomeRequestShowsItsMessage() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        HttpServer status = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        status.createContext("/", ex -> {
+            ex.getRequestBody().readAllBytes();
+            byte[] body = "{\"SOLMERIX_APP\":[{\"success\":\"-2\",\"MSG\":\"This app is suspended\"}]}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        status.start();
+        try {
+            app.network.ApiRequest.serverUrl = "http://127.0.0.1:" + status.getAddress().getPort() + "/api.php";
+            main.switchFragment(new HomeFragment(), "home", main.fragmentManager);
+            idle();
+            assertEquals("This app is suspended", ((TextView) latestDialog().findViewById(R.id.tv_dialog_message)).getText().toString());
+        } finally {
+            status.stop(0);
+        }
     }
 
     @Test

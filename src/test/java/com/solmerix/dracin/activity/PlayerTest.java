@@ -30,7 +30,9 @@ import com.solmerix.dracin.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.backends.DataHolder;
@@ -102,6 +104,21 @@ public class PlayerTest extends AppTest {
         assertEquals(a.video.title, a.titleView.getText().toString());
         assertEquals(relatedId, lastWatched(a));
         assertFalse(f.player.getPlayWhenReady());
+        related.findViewById(R.id.ll_video).performClick(); // the row was rebuilt away: nothing opens
+        assertEquals(relatedId, a.video.id);
+    }
+
+    @Test
+    public void returningToThePlayerReleasesTheOldPlayer() {
+        ActivityController<VideoPlayerActivity> screen = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("post_id", "2")).setup();
+        idle();
+        ExoPlayerFragment f = (ExoPlayerFragment) player(screen.get());
+        t1.l1_2 first = f.player;
+        screen.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(1, first.getPlaybackState());
+        assertTrue(f.player.isPlaying());
     }
 
     @Test
@@ -170,9 +187,12 @@ public class PlayerTest extends AppTest {
     @Test
     public void youtubeStreamIsExtractedForThePlayer() {
         YouTubeExtractor.streams = new SparseArray<>();
-        YouTubeExtractor.streams.put(18, new YtFile("https://media.example/yt/18.mp4"));
         try {
-            ExoPlayerFragment f = (ExoPlayerFragment) player(open("3"));
+            VideoPlayerActivity a = open("3");
+            ExoPlayerFragment f = (ExoPlayerFragment) player(a);
+            assertEquals(View.VISIBLE, f.tryAgainButton.getVisibility()); // no stream of the format used
+            YouTubeExtractor.streams.put(18, new YtFile("https://media.example/yt/18.mp4"));
+            click(a, R.id.btn_try_again);
             assertEquals("https://media.example/yt/18.mp4", played(f));
             assertTrue(f.player.isPlaying());
         } finally {
@@ -275,6 +295,9 @@ public class PlayerTest extends AppTest {
         assertTrue(page("8").matches("(?s)EmbeddedPlayerActivity .*src=\"https://www.dailymotion.com/embed/video/x8\".*"));
         assertEquals("WebViewPlayerActivity https://media.example/web/6", page("6"));
         assertTrue(page("5").matches("(?s)FBPlayerActivity .*https://www.facebook.com/watch/\\?v=500.*"));
+        FBPlayerActivity fb = launch(FBPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(), FBPlayerActivity.class)
+                .putExtra("streamUrl", "https://www.facebook.com/watch/?v=500&t=10"));
+        assertTrue(shadowOf(fb.facebookPlayer).getLastLoadDataWithBaseURL().data.contains("data-href=\"https://www.facebook.com/watch/?v=500&amp;t=10\""));
         assertTrue(page("11").matches("(?s)EmbeddedYoutubePlayerActivity .*src=\"https://www.youtube.com/embed/lv000000011\" id=\"player\" frameborder.*"));
         Intent external = playClick("10");
         assertEquals(Intent.ACTION_VIEW, external.getAction());

@@ -73,9 +73,13 @@ public class ScreensTest extends AppTest {
         assertTrue(screen.isLastPage);
         assertEquals(12, screen.data.size());
 
-        screen.rv.getChildAt(0).findViewById(R.id.rl_not_close).performClick();
+        View removed = screen.rv.getChildAt(0).findViewById(R.id.rl_not_close);
+        removed.performClick();
         idle();
         assertEquals("New episode 2", title(screen.rv, 0));
+        assertEquals(11, screen.data.size());
+        removed.performClick(); // the removed row's button: nothing more goes
+        idle();
         assertEquals(11, screen.data.size());
 
         NotificationActivity again = launch(NotificationActivity.class);
