@@ -3,6 +3,7 @@ package listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import app.player.EmbeddedImageFragment;
@@ -39,8 +40,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((android.app.Activity) target).finish();
                 break;
             case 12:
-                // MainActivity's toolbar menu button opens the start drawer (8388611 = Gravity.START).
-                ((androidx.drawerlayout.widget.DrawerLayout) target).openDrawer(8388611);
+                // MainActivity's toolbar menu button opens the start drawer.
+                ((androidx.drawerlayout.widget.DrawerLayout) target).openDrawer(Gravity.START);
                 break;
             case 15: {
                 EmbeddedImageFragment fragment = (EmbeddedImageFragment) target;

@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
+import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.a1_2
@@ -821,13 +822,12 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
     override fun onBannerAdLoadFailed(error: IronSourceError?) {}
 
     /**
-     * Existing views are removed first so the container never shows more than one banner; 0 is
-     * View.VISIBLE.
+     * Existing views are removed first so the container never shows more than one banner.
      */
     override fun onBannerAdLoaded() {
         (first as VideoViewHolder2).adContainer.removeAllViews()
         (first as VideoViewHolder2).adContainer.addView(second as IronSourceBannerLayout)
-        (first as VideoViewHolder2).adContainer.setVisibility(0)
+        (first as VideoViewHolder2).adContainer.setVisibility(View.VISIBLE)
     }
 
     override fun onBannerAdScreenDismissed() {}
@@ -835,7 +835,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
     override fun onBannerAdScreenPresented() {}
 
     override fun onStart() {
-        (third as SplashActivity).progressView.setVisibility(0)
+        (third as SplashActivity).progressView.setVisibility(View.VISIBLE)
     }
 
     override fun p(): Drawable? {
@@ -864,14 +864,14 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
     }
 
     /**
-     * The progress view is hidden (8 is View.GONE) before the result is examined; a null status or
+     * The progress view is hidden before the result is examined; a null status or
      * userId throws before the next screen is started.
      */
     override fun onLoginResult(
         status: String?, userId: String?, detail: String?, accountId: String?, name: String?, gender: String?,
         mobile: String?, profile: String?
     ) {
-        (third as SplashActivity).progressView.setVisibility(8)
+        (third as SplashActivity).progressView.setVisibility(View.GONE)
         // Success needs status "1" and a userId other than "-1". Email, password and the remember
         // flag are re-read from storage and written back unchanged alongside the new profile
         // fields.

@@ -592,9 +592,9 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                 return;
             case 18:
                 if (((NotificationActivity) this.listeners).data.isEmpty()) {
-                    ((NotificationActivity) this.listeners).flEmpty.setVisibility(8);
-                    ((NotificationActivity) this.listeners).rv.setVisibility(8);
-                    ((NotificationActivity) this.listeners).pb.setVisibility(0);
+                    ((NotificationActivity) this.listeners).flEmpty.setVisibility(View.GONE);
+                    ((NotificationActivity) this.listeners).rv.setVisibility(View.GONE);
+                    ((NotificationActivity) this.listeners).pb.setVisibility(View.VISIBLE);
                 }
                 return;
             case 20:
@@ -602,9 +602,9 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                 return;
             case 21:
                 if (((VideoByActivity) this.listeners).items.isEmpty()) {
-                    ((VideoByActivity) this.listeners).progressBar.setVisibility(0);
-                    ((VideoByActivity) this.listeners).videoList.setVisibility(8);
-                    ((VideoByActivity) this.listeners).emptyView.setVisibility(8);
+                    ((VideoByActivity) this.listeners).progressBar.setVisibility(View.VISIBLE);
+                    ((VideoByActivity) this.listeners).videoList.setVisibility(View.GONE);
+                    ((VideoByActivity) this.listeners).emptyView.setVisibility(View.GONE);
                 }
                 return;
             case 22: {
@@ -613,15 +613,15 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                 return;
             }
             case 23:
-                ((ContentFragment) this.listeners).progressBar.setVisibility(0);
-                ((ContentFragment) this.listeners).contentView.setVisibility(8);
-                ((ContentFragment) this.listeners).emptyView.setVisibility(8);
+                ((ContentFragment) this.listeners).progressBar.setVisibility(View.VISIBLE);
+                ((ContentFragment) this.listeners).contentView.setVisibility(View.GONE);
+                ((ContentFragment) this.listeners).emptyView.setVisibility(View.GONE);
                 return;
             default:
                 if (((VideoListFragment) this.listeners).items.isEmpty()) {
-                    ((VideoListFragment) this.listeners).progressBar.setVisibility(0);
-                    ((VideoListFragment) this.listeners).videoList.setVisibility(8);
-                    ((VideoListFragment) this.listeners).emptyView.setVisibility(8);
+                    ((VideoListFragment) this.listeners).progressBar.setVisibility(View.VISIBLE);
+                    ((VideoListFragment) this.listeners).videoList.setVisibility(View.GONE);
+                    ((VideoListFragment) this.listeners).emptyView.setVisibility(View.GONE);
                 }
                 return;
         }
@@ -670,7 +670,7 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
     }
 
     public final void hideProfileProgress() {
-        ((ProfileActivity) this.listeners).findViewById(R.id.pb_iv_profile).setVisibility(8);
+        ((ProfileActivity) this.listeners).findViewById(R.id.pb_iv_profile).setVisibility(View.GONE);
     }
 
     @Override

@@ -347,7 +347,7 @@ public final class TypedWrapper implements j_2, t0_2 {
         if (!Boolean.TRUE.equals(confirmed)) {
             DialogActivity activity = (DialogActivity) ((UpgradeCallback) this.second).host;
             Intent intent = new Intent(activity, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
         }

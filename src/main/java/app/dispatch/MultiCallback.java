@@ -247,7 +247,7 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
      */
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((InsetsHolder)this.target).dismiss(0);
     }
@@ -312,20 +312,20 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
                 ((ProfileEditActivity)this.target).progressDialog.show();
                 return;
             case 20:
-                ((SplashActivity)this.target).progressView.setVisibility(0);
+                ((SplashActivity)this.target).progressView.setVisibility(View.VISIBLE);
                 return;
             case 23:
                 if (((LatestFragment)this.target).videoList.isEmpty()) {
-                    ((LatestFragment)this.target).emptyView.setVisibility(8);
-                    ((LatestFragment)this.target).recyclerView.setVisibility(8);
-                    ((LatestFragment)this.target).progressBar.setVisibility(0);
+                    ((LatestFragment)this.target).emptyView.setVisibility(View.GONE);
+                    ((LatestFragment)this.target).recyclerView.setVisibility(View.GONE);
+                    ((LatestFragment)this.target).progressBar.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (((TrendingFragment)this.target).videoList.isEmpty()) {
-                    ((TrendingFragment)this.target).emptyView.setVisibility(8);
-                    ((TrendingFragment)this.target).recyclerView.setVisibility(8);
-                    ((TrendingFragment)this.target).progressBar.setVisibility(0);
+                    ((TrendingFragment)this.target).emptyView.setVisibility(View.GONE);
+                    ((TrendingFragment)this.target).recyclerView.setVisibility(View.GONE);
+                    ((TrendingFragment)this.target).progressBar.setVisibility(View.VISIBLE);
                 }
                 return;
         }
@@ -401,7 +401,7 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
                 }
                 return;
             default:
-                ((SplashActivity)this.target).progressView.setVisibility(8);
+                ((SplashActivity)this.target).progressView.setVisibility(View.GONE);
                 if (status.equals("1")) {
                     // Within a success status, a message of "-1" or "-2" is treated as
                     // unauthorized. Any other message marks the install verified and starts the

@@ -814,8 +814,7 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
                     if (!(exception instanceof RecaptchaConfigException)) {
                         return Tasks.forException(exception);
                     } else {
-                        // Level 4 is INFO.
-                        if (Log.isLoggable("RecaptchaHandler", 4)) {
+                        if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                             Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());
                         }
                         // The empty result lets the caller proceed without a token.

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.NotificationActivity;
@@ -92,8 +93,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
                 dialog.show();
-                // Sized after show(). -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-                dialog.getWindow().setLayout(-1, -2);
+                // Sized after show().
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 return;
             }
             default:

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -14,12 +15,12 @@ public final class ProgressChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView view, int progress) {
         this.progressBar.setProgress(progress);
-        // The bar hides (8 = GONE) only at exactly 100. Any lower value, such as a new page
-        // starting, shows it again (0 = VISIBLE).
+        // The bar hides only at exactly 100. Any lower value, such as a new page
+        // starting, shows it again.
         if (progress == 100) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         } else {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 }

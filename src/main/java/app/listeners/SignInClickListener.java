@@ -84,7 +84,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 int initialPosition = SignInActivity.INITIAL_POSITION;
                 signInActivity.getClass();
                 Intent intent = new Intent(signInActivity, SignUpActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 signInActivity.startActivity(intent);
                 return;
             }

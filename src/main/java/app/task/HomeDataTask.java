@@ -1,6 +1,7 @@
 package app.task;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -395,7 +396,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
                         ((HomeFragment) callbackDispatcher.listeners).errorMessage = ((HomeFragment) callbackDispatcher.listeners).getString(R.string.err_server);
                         ((HomeFragment) callbackDispatcher.listeners).updateEmptyView();
                     }
-                    ((HomeFragment) callbackDispatcher.listeners).progressBar.setVisibility(8);
+                    ((HomeFragment) callbackDispatcher.listeners).progressBar.setVisibility(View.GONE);
                 }
                 super.onPostExecute(str);
                 return;

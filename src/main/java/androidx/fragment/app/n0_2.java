@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -29,8 +30,7 @@ public final class n0_2 extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         MainActivity activity = (MainActivity) host;
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        // 8388611 is Gravity.START.
-        View drawerView = drawer == null ? null : drawer.f(8388611);
+        View drawerView = drawer == null ? null : drawer.f(Gravity.START);
         if (drawerView != null && DrawerLayout.o(drawerView)) {
             drawer.d();
         } else if (activity.fragmentManager != null && activity.fragmentManager.x() > 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -272,8 +273,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toggle.h = new SwitchClickListener(drawer,12);
         drawer.a(toggle);
 
-        // 8388611 is Gravity.START, so this checks the drawer attached to the start edge.
-        View child = toggleDrawer.f(8388611);
+        View child = toggleDrawer.f(Gravity.START);
         if (child != null ? DrawerLayout.o(child) : false) {
             toggle.f(1.0f);
         } else {
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         if (toggle.e) {
             int animationState = toggle.f;
-            View child2 = toggleDrawer.f(8388611);
+            View child2 = toggleDrawer.f(Gravity.START);
             if (child2 != null && DrawerLayout.o(child2)){
                 animationState = toggle.g;
             }

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.nemosofts.AppCompat;
@@ -159,24 +160,24 @@ public class SplashActivity extends AppCompatActivity implements EnvatoListener 
 
     @Override
     public void onStartPairing() {
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onConnected() {
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         openNextScreen();
     }
 
     @Override
     public void onUnauthorized(String message) {
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         errorDialog(getString(R.string.err_unauthorized_access), message);
     }
 
     @Override
     public void onError() {
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         errorDialog(getString(R.string.err_server), getString(R.string.err_server_not_connected));
     }
 }
