@@ -6,9 +6,6 @@ import java.io.File;
  * File helpers for clearing caches.
  */
 public final class StorageUtils {
-    /** Class-init marker read before use. */
-    public static int CLASS_INIT = 0;
-
     private StorageUtils() {
     }
 

@@ -263,7 +263,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
             second = HttpSourceFactory()
         } else {
             first = TextCipher(context, 25)
-            val sharedPreferences = context.getSharedPreferences("setting_app", 0)
+            val sharedPreferences = context.getSharedPreferences("setting_app", Context.MODE_PRIVATE)
             second = sharedPreferences
             third = sharedPreferences.edit()
             editor = third

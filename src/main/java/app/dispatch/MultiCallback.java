@@ -355,11 +355,11 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
                     e.printStackTrace();
                 }
             }
-            Toast.makeText((Context)((VideoPlayerActivity)this.target), (CharSequence)msg, 0).show();
+            Toast.makeText((VideoPlayerActivity)this.target, msg, Toast.LENGTH_SHORT).show();
         }
         else {
             final VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity)this.target;
-            Toast.makeText((Context)videoPlayerActivity, (CharSequence)videoPlayerActivity.getString(R.string.err_server_not_connected), 0).show();
+            Toast.makeText(videoPlayerActivity, videoPlayerActivity.getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -389,15 +389,14 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
             case 19:
                 ((ProfileEditActivity)this.target).progressDialog.dismiss();
                 if (status.equals("1")) {
-                    final Boolean updated = true;
-                    AppConfig.isProfileUpdated = updated;
+                    AppConfig.isProfileUpdated = true;
                     final ProfileEditActivity profileEditActivity = (ProfileEditActivity)this.target;
                     profileEditActivity.imagePath = "";
-                    Toast.makeText((Context)profileEditActivity, (CharSequence)msg1, 0).show();
+                    Toast.makeText(profileEditActivity, msg1, Toast.LENGTH_SHORT).show();
                 }
                 else {
                     final ProfileEditActivity profileEditActivity2 = (ProfileEditActivity)this.target;
-                    Toast.makeText((Context)profileEditActivity2, (CharSequence)profileEditActivity2.getString(R.string.err_server_not_connected), 0).show();
+                    Toast.makeText(profileEditActivity2, profileEditActivity2.getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

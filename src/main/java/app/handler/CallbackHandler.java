@@ -451,7 +451,7 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
                     }
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -848,7 +848,7 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
      */
     public CallbackHandler(Context context) {
         this.mode = 12;
-        this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         checkAppRestored(context);
     }
 

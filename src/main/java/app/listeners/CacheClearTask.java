@@ -81,7 +81,6 @@ public final class CacheClearTask extends AsyncTask {
             case 0:
                 try {
                     File cacheDir = ((SettingActivity) ((c_2) host).c).getCacheDir();
-                    int classInit = StorageUtils.CLASS_INIT;
                     if (cacheDir != null) {
                         // Each step catches its own exception. A failure on the internal cache
                         // still lets the external cache be cleared.
@@ -140,7 +139,7 @@ public final class CacheClearTask extends AsyncTask {
                 ((SettingActivity) holder.c).progressDialog.dismiss();
                 Context context = (SettingActivity) holder.c;
                 // The size label below is reset to "0 MB" without measuring the directories again.
-                Toast.makeText(context, context.getString(R.string.cache_cleared), 0).show();
+                Toast.makeText(context, context.getString(R.string.cache_cleared), Toast.LENGTH_SHORT).show();
                 ((SettingActivity) holder.c).textCacheSize.setText("0 MB");
                 super.onPostExecute(result);
                 return;

@@ -26,12 +26,10 @@ public final class DialogDismissListener2 implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0: {
-                int initialPosition = ProfileActivity.INITIAL_POSITION;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int initialPosition = ProfileActivity.INITIAL_POSITION;
                 dialog.dismiss();
                 return;
             }

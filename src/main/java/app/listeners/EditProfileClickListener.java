@@ -33,12 +33,10 @@ public final class EditProfileClickListener implements View.OnClickListener {
         ProfileEditActivity profileEditActivity = this.activity;
         switch (i) {
             case 0: {
-                int initialPosition = ProfileEditActivity.INITIAL_POSITION;
                 profileEditActivity.finish();
                 return;
             }
             case 1: {
-                int initialPosition = ProfileEditActivity.INITIAL_POSITION;
                 profileEditActivity.getClass();
                 Boolean granted = Boolean.FALSE;
                 // The permission checked depends on API level: READ_MEDIA_IMAGES from 33,
@@ -111,7 +109,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         new EditProfileRequestTask(new CallbackHandler(profileEditActivity, 20), profileEditActivity.helper.getApiRequest("edit_profile", 0, "", "", "", "", profileEditActivity.sharedPref.getUid(), profileEditActivity.editName.getText().toString(), profileEditActivity.editEmail.getText().toString(), profileEditActivity.editPhone.getText().toString(), "", profileEditActivity.editPassword.getText().toString(), "", "", null), 1).execute(new String[0]);
                         return;
                     } else {
-                        Toast.makeText(profileEditActivity, profileEditActivity.getString(R.string.err_internet_not_connected), 0).show();
+                        Toast.makeText(profileEditActivity, profileEditActivity.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -37,26 +37,22 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileActivity profileActivity = this.activity;
         switch (i) {
             case 0: {
-                int initialPosition = ProfileActivity.INITIAL_POSITION;
                 profileActivity.finish();
                 return;
             }
             case 1: {
-                int initialPosition = ProfileActivity.INITIAL_POSITION;
                 profileActivity.getClass();
                 Intent intent = new Intent(profileActivity, ProfileEditActivity.class);
                 profileActivity.startActivity(intent);
                 return;
             }
             case 2: {
-                int initialPosition = ProfileActivity.INITIAL_POSITION;
                 profileActivity.getClass();
                 Intent intent = new Intent(profileActivity, NotificationActivity.class);
                 profileActivity.startActivity(intent);
                 return;
             }
             case 3: {
-                int initialPosition = ProfileActivity.INITIAL_POSITION;
                 profileActivity.getClass();
                 Intent intent = new Intent(profileActivity, WebActivity.class);
                 // Cases 3 and 4 set the same two extras, "web_url" and "page_title". Keep the keys
@@ -67,7 +63,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int initialPosition = ProfileActivity.INITIAL_POSITION;
                 profileActivity.getClass();
                 Intent intent = new Intent(profileActivity, WebActivity.class);
                 intent.putExtra("web_url", "https://media-portal.example/terms.php");
@@ -76,7 +71,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int initialPosition = ProfileActivity.INITIAL_POSITION;
                 profileActivity.getClass();
                 Dialog dialog = new Dialog(profileActivity);
                 // Window features must be requested before setContentView, or the platform throws.

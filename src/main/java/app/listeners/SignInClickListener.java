@@ -81,7 +81,6 @@ public final class SignInClickListener implements View.OnClickListener {
                     return;
                 }
             case 2: {
-                int initialPosition = SignInActivity.INITIAL_POSITION;
                 signInActivity.getClass();
                 Intent intent = new Intent(signInActivity, SignUpActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -94,7 +93,6 @@ public final class SignInClickListener implements View.OnClickListener {
                 signInActivity.openMainActivity();
                 return;
             case 4: {
-                int initialPosition = SignInActivity.INITIAL_POSITION;
                 signInActivity.getClass();
                 signInActivity.startActivity(new Intent(signInActivity, ForgotPasswordActivity.class));
                 return;

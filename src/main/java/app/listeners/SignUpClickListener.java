@@ -43,11 +43,9 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signupActivity.gender = "Female";
                 return;
             case 2:
-                int _codeFile = signupActivity.requestCode;
                 signupActivity.finish();
                 return;
             case 3:
-                int _codeHome = signupActivity.requestCode;
                 signupActivity.getClass();
                 Intent terms = new Intent(signupActivity, WebActivity.class);
                 terms.putExtra("web_url", "https://site.example/terms.php");
@@ -55,7 +53,6 @@ public final class SignUpClickListener implements View.OnClickListener {
                 ContextFiles.startActivity(signupActivity, terms, null);
                 return;
             case 4:
-                int _codeRequest = signupActivity.requestCode;
                 signupActivity.getClass();
                 Intent policy = new Intent(signupActivity, WebActivity.class);
                 policy.putExtra("web_url", "https://site.example/privacy_policy.php");
@@ -63,7 +60,6 @@ public final class SignUpClickListener implements View.OnClickListener {
                 ContextFiles.startActivity(signupActivity, policy, null);
                 return;
             case 5:
-                int _codeNav = signupActivity.requestCode;
                 signupActivity.getClass();
                 // The permission needed to read images depends on the API level
                 Boolean flag;
@@ -143,7 +139,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         signupActivity.confirmPasswordField.requestFocus();
                         valid = false;
                     } else if (signupActivity.gender.isEmpty()) {
-                        Toast.makeText(signupActivity, signupActivity.getResources().getString(R.string.err_gender), 0).show();
+                        Toast.makeText(signupActivity, signupActivity.getResources().getString(R.string.err_gender), Toast.LENGTH_SHORT).show();
                         valid = false;
                     } else {
                         valid = true;
@@ -175,7 +171,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     } else {
                         // Nothing is sent while offline. The entered values stay in place so the
                         // user can retry.
-                        Toast.makeText(signupActivity, signupActivity.getString(R.string.err_internet_not_connected), 0).show();
+                        Toast.makeText(signupActivity, signupActivity.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -23,11 +23,9 @@ public final class SplashDialogListener implements DialogInterface.OnClickListen
         SplashActivity splashActivity = this.splashActivity;
         switch (arg) {
             case 0:
-                int _codeProfile = splashActivity.requestCode;
                 splashActivity.proceed();
                 return;
             default:
-                int _codeFile = splashActivity.requestCode;
                 splashActivity.finish();
         }
     }

@@ -35,7 +35,6 @@ public final class VideoByCallback implements ItemClickListener, ItemSelectionLi
 
     @Override
     public final void onItemClick(int position, String _url) {
-        int _codeSong = this.videosActivity.ZERO;
         VideoByActivity videosActivity = this.videosActivity;
         videosActivity.getClass();
 
@@ -47,7 +46,6 @@ public final class VideoByCallback implements ItemClickListener, ItemSelectionLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-		int _codeSong = this.videosActivity.ZERO;
         VideoByActivity videosActivity = this.videosActivity;
         videosActivity.getClass();
 

@@ -26,7 +26,6 @@ public final class VideoByClickListener implements View.OnClickListener {
         VideoByActivity videosActivity = this.videosActivity;
         switch (arg) {
             case 0:
-                int _codeSongs = this.videosActivity.ZERO;
                 videosActivity.finish();
                 return;
 			case 1:

@@ -29,7 +29,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         VideoPlayerActivity videosActivity = this.postActivity;
         switch (arg) {
             case 0:
-                int _codeComment = this.postActivity.ZERO;
                 videosActivity.finish();
                 return;
             case 1:
@@ -42,14 +41,13 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                         new EditProfileRequestTask(new CallbackDispatcher((Object) videosActivity, 22), videosActivity.apiClient.buildRequest("favourite_post", 0, videosActivity.video.id, "", "", "", videosActivity.session.getUid(), "", "", "", "", "", "", "", null), 1).execute(new String[0]);
 
                     } else {
-                        Toast.makeText(videosActivity, videosActivity.getString(R.string.err_internet_not_connected), 0).show();
+                        Toast.makeText(videosActivity, videosActivity.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     videosActivity.apiClient.requireLogin();
                 }
                 return;
             default:
-                int _codeShare = this.postActivity.ZERO;
                 videosActivity.getClass();
                 androidx.appcompat.widget.x_2 shareHelper = new androidx.appcompat.widget.x_2(videosActivity, new MultiCallback(videosActivity, 21));
                 // The rating dialog gets the post id and the two strings it hands back to the callback.

@@ -26,7 +26,6 @@ public final class WebClickListener implements View.OnClickListener {
                 webActivity.backCallback.handleBack();
                 return;
             default:
-                int _codeSofapi = this.webActivity.ZERO;
                 webActivity.loadContent();
         }
     }

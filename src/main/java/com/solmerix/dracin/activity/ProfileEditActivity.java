@@ -28,7 +28,6 @@ import utils.SessionManager;
  */
 public class ProfileEditActivity extends AppCompatActivity {
 
-    public static int INITIAL_POSITION = 0;
     public EditText editName;
     public EditText editEmail;
     public EditText editPhone;

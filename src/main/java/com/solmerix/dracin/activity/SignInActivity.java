@@ -30,7 +30,6 @@ import utils.SessionManager;
  */
 public class SignInActivity extends AppCompatActivity {
 
-    public static int INITIAL_POSITION = 0;
     public CheckBox checkBoxRemember;
     public EditText editEmail;
     public EditText editPassword;

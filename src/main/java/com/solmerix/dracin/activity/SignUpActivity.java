@@ -27,7 +27,6 @@ import utils.SessionManager;
  */
 public class SignUpActivity extends AppCompatActivity {
 
-    public int requestCode = 0;
     public EditText emailField;
     public EditText nameField;
     public EditText phoneField;

@@ -34,7 +34,6 @@ import utils.SessionManager;
  */
 public class SplashActivity extends AppCompatActivity implements EnvatoListener {
 
-    public int requestCode = 0;
     public ProgressBar progressView;
     public DataHolder settings;
     public SessionManager helper;

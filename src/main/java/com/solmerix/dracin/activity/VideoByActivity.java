@@ -39,7 +39,6 @@ import utils.SessionManager;
  */
 public class VideoByActivity extends AppCompatActivity {
 
-    public int ZERO = 0;
     public String type = "";
     public String id = "";
     public String name = "";

@@ -50,7 +50,6 @@ public class VideoPlayerActivity extends AppCompatActivity {
     public static final String[] TEXT_SIZES = {"Small", "Normal", "Large", "Extra large"};
     private static final int[] TEXT_SIZE_PX = {13, 16, 19, 23};
 
-    public int ZERO = 0;
     public String postId = "";
     public VideoDetail video;
     public DataHolder session;

@@ -27,7 +27,6 @@ import utils.SessionManager;
  */
 public class WebActivity extends AppCompatActivity {
 
-    public int ZERO = 0;
     public final BackCallback backCallback = new BackCallback();
     public WebView webView;
     public ProgressBar progressBar;
