@@ -2,7 +2,7 @@ package app.inapp2;
 
 import com.onesignal.inAppMessages.internal.b_2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface InAppMessageDisplayer {
 
@@ -12,7 +12,7 @@ public interface InAppMessageDisplayer {
      * Display calls take a continuation and return Object, so their result may arrive through the
      * continuation.
      */
-    Object displayMessage(b_2 message, Continuation2 continuation);
+    Object displayMessage(b_2 message, Continuation continuation);
 
-    Object displayPreviewMessage(String previewId, Continuation2 continuation);
+    Object displayPreviewMessage(String previewId, Continuation continuation);
 }

@@ -7,7 +7,6 @@ import com.adcolony.sdk.b1_2
 import com.applovin.exoplayer2.e.c0_2
 import core.SdkRuntime
 import parser.MessageParser
-import text.PatternMatcher
 
 class WebMessageHandler(
     val webView: Any?,
@@ -31,14 +30,14 @@ class WebMessageHandler(
                 if (data != null) {
                     val client: b1_2 = webView as b1_2
                     // Messages look like "<id>:<payload>"
-                    val split = PatternMatcher(":").split(2, data)
+                    val split = Regex(":").split(data, 2)
                     // The limit of 2 keeps colons inside the payload, so "a:{"k":"v"}" splits into
                     // "a" and the whole JSON. Text without a colon gives one part and is dropped.
                     if (split.size == 2) {
                         val id = split[0]
                         // Payloads that carry another client's id are ignored.
                         if (id == client.z) {
-                            val json = split[1] as String
+                            val json = split[1]
                             val invocation = MessageParser.parse(json, null)
                             SdkRuntime.current().messageRouter().route(invocation)
                         }

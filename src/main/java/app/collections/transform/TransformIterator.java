@@ -3,16 +3,16 @@ package app.collections.transform;
 import java.util.Iterator;
 import java.util.Map;
 
-import markers.SequenceMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
-import sequences.BatterySequence;
 import sequences.TransformSource;
 
 /**
  * A read-only iterator that applies the source's transformer to each element. This constructor
  * always sets kind to 1, so the kind-0 map-entry branches are not reached through it.
  */
-public final class TransformIterator implements Iterator, SequenceMarker {
+public final class TransformIterator implements Iterator, KMappedMarker {
     
     public final Object source;
 	public final int kind;
@@ -21,13 +21,11 @@ public final class TransformIterator implements Iterator, SequenceMarker {
     public TransformIterator(TransformSource source) {
         this.kind = 1;
         this.source = source;
-        iterator = ((BatterySequence) source.sequence).iterator();
+        iterator = ((Sequence) source.sequence).iterator();
     }
 
     @Override
     public final boolean hasNext() {
-        int kind = this.kind;
-        Iterator iterator = this.iterator;
         switch (kind) {
             case 0: {
                 return iterator.hasNext();
@@ -40,8 +38,6 @@ public final class TransformIterator implements Iterator, SequenceMarker {
 
     @Override
     public final Object next() {
-        int kind = this.kind;
-        Object source = this.source;
         switch (kind) {
             case 0: {
                 // For kind 0, source itself is the entry iterator.

@@ -3,7 +3,7 @@ package app.push.hms;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Intent handler for context-specific intents.
@@ -13,5 +13,5 @@ public interface ContextIntentProcessor {
 	/**
 	 * Takes a continuation, so completion may arrive through it rather than the return value.
 	 */
-	public Object processFromContext(Context context, Intent intent, Continuation2 continuation);
+	public Object processFromContext(Context context, Intent intent, Continuation continuation);
 }

@@ -3,7 +3,7 @@ package app.push.hms;
 import android.app.Activity;
 import android.content.Intent;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles HMS notification open intents.
@@ -13,5 +13,5 @@ public interface HmsNotificationOpenHandler {
 	/**
 	 * Takes a continuation, so the result may arrive through it rather than the return value.
 	 */
-	public Object handleHMSNotificationOpenIntent(Activity activity, Intent intent, Continuation2 continuation);
+	public Object handleHMSNotificationOpenIntent(Activity activity, Intent intent, Continuation continuation);
 }

@@ -56,13 +56,13 @@ import flowable.SourceStream;
 import formats.FormatBuilder;
 import installation.InstallationClient;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import media.util.MediaHelper;
 import messagemodel.Action;
 import messagemodel.ModalMessage;
 import messagemodel.TextData;
 import messaging.MessageStreamManager;
 import reactive.TaskScheduler;
-import sequences.BatterySequence;
 import sequences.TransformSource;
 import ui.dialog.OutsideTouchListener;
 import video.events.AdEvent;
@@ -71,14 +71,14 @@ import view.predraw.PreDrawDispatcher;
 import vtt.VttDecoder;
 import web.message.WebMessageHandler;
 
-/** The library-side parts of the first commit: each public call a caller makes runs. */
+/** The library-side parts: each public call a caller makes runs. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void transformIteratorMapsEachElementAndIsReadOnly() {
-        TransformIterator it = new TransformIterator(new TransformSource((BatterySequence<Integer>) () -> List.of(1, 2).iterator(),
+        TransformIterator it = new TransformIterator(new TransformSource((Sequence<Integer>) () -> List.of(1, 2).iterator(),
                 (Function1<Integer, Integer>) x -> x * 10));
         assertEquals(10, it.next());
         assertEquals(20, it.next());
