@@ -617,7 +617,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
      * list do not show through.
      */
     fun setAddresses(addresses: List<*>) {
-        com.google.android.play.core.assetpacks.p0_2.f(!addresses.isEmpty(), "addrs is empty")
+        com.google.android.play.core.assetpacks.p0_2.checkArgument(!addresses.isEmpty(), "addrs is empty")
         first = Collections.unmodifiableList(ArrayList(addresses))
     }
 

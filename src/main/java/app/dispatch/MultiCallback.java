@@ -297,9 +297,9 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
     }
 
     @Override
-    public final void setPlayerError(String status, String msg) {
-        ((VideoPlayerActivity)target).video.gStream = String.valueOf(status);
-        ((VideoPlayerActivity)target).video.gStreamPw = msg;
+    public final void setStreamInfo(String gStream, String gStreamPw) {
+        ((VideoPlayerActivity)target).video.gStream = String.valueOf(gStream);
+        ((VideoPlayerActivity)target).video.gStreamPw = gStreamPw;
     }
 
     @Override

@@ -16,7 +16,7 @@ import storage.StorageUtils;
 import java.io.File;
 
 /**
- * One task serves two hosts, chosen by action. With 0, target is a c_2 whose c is the
+ * One task serves two hosts, chosen by action. With 0, target is a c_2 whose activity is the
  * SettingActivity, and the app caches are cleared. With any other value, target is a
  * VideoPlayerActivity and its player cache is saved.
  */
@@ -38,7 +38,7 @@ public final class CacheClearTask extends AsyncTask {
             // Runs on the UI thread before the background work, so the progress dialog stays
             // visible during deletion.
             case 0:
-                ((SettingActivity) ((c_2) host).c).progressDialog.show();
+                ((SettingActivity) ((c_2) host).activity).progressDialog.show();
                 super.onPreExecute();
                 return;
             default:
@@ -80,7 +80,7 @@ public final class CacheClearTask extends AsyncTask {
         switch (i) {
             case 0:
                 try {
-                    File cacheDir = ((SettingActivity) ((c_2) host).c).getCacheDir();
+                    File cacheDir = ((SettingActivity) ((c_2) host).activity).getCacheDir();
                     if (cacheDir != null) {
                         // Each step catches its own exception. A failure on the internal cache
                         // still lets the external cache be cleared.
@@ -95,7 +95,7 @@ public final class CacheClearTask extends AsyncTask {
                         } catch (Exception ignored) {
                         }
                     }
-                    File externalCacheDir = ((SettingActivity) ((c_2) host).c).getExternalCacheDir();
+                    File externalCacheDir = ((SettingActivity) ((c_2) host).activity).getExternalCacheDir();
                     // getExternalCacheDir() returns null when shared storage is unavailable, and
                     // there is nothing more to clear then.
                     if (externalCacheDir == null) {
@@ -136,11 +136,11 @@ public final class CacheClearTask extends AsyncTask {
         switch (i) {
             case 0:
                 c_2 holder = (c_2) host;
-                ((SettingActivity) holder.c).progressDialog.dismiss();
-                Context context = (SettingActivity) holder.c;
+                ((SettingActivity) holder.activity).progressDialog.dismiss();
+                Context context = (SettingActivity) holder.activity;
                 // The size label below is reset to "0 MB" without measuring the directories again.
                 Toast.makeText(context, context.getString(R.string.cache_cleared), Toast.LENGTH_SHORT).show();
-                ((SettingActivity) holder.c).textCacheSize.setText("0 MB");
+                ((SettingActivity) holder.activity).textCacheSize.setText("0 MB");
                 super.onPostExecute(result);
                 return;
             default:

@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * One call to the server API: the values of SessionManager.getApiRequest in slot order. It is sent
- * by p0_2.S as a multipart form (field names in FIELD_NAMES, the image as file part "image").
+ * by p0_2.postForm as a multipart form (field names in FIELD_NAMES, the image as file part "image").
  */
 public final class ApiRequest {
 

@@ -139,7 +139,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
             case 0:
                 try {
                     Boolean bool = AppConfig.enabled;
-                    String fileData = p0_2.S(this.source);
+                    String fileData = p0_2.postForm(this.source);
                     JSONArray jSONArray = new JSONObject(fileData).getJSONArray("SOLMERIX_APP");
                     for (int i = 0; i < jSONArray.length(); i++) {
                         JSONObject jSONObject = jSONArray.getJSONObject(i);
@@ -166,7 +166,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
                 // Unreadable input returns "0" before any section is built.
                 try {
                     Boolean bool = AppConfig.enabled;
-                    String fileData = p0_2.S(this.source);
+                    String fileData = p0_2.postForm(this.source);
                     response = new JSONObject(fileData);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -300,7 +300,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
 
             case 2:
                 Boolean bool2 = AppConfig.enabled;
-                String fileData2 = p0_2.S(this.source);
+                String fileData2 = p0_2.postForm(this.source);
                 try {
                     JSONArray jSONArray2 = new JSONObject(fileData2).getJSONArray("SOLMERIX_APP");
                     for (int i = 0; i < jSONArray2.length(); i++) {
@@ -321,7 +321,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
 
             default:
                 Boolean bool3 = AppConfig.enabled;
-                String fileData3 = p0_2.S(this.source);
+                String fileData3 = p0_2.postForm(this.source);
                 try {
                     JSONArray jSONArray3 = new JSONObject(fileData3).getJSONArray("SOLMERIX_APP");
                     for (int i = 0; i < jSONArray3.length(); i++) {

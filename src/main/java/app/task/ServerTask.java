@@ -26,7 +26,7 @@ public abstract class ServerTask extends AsyncTask<String, Void, String> {
     @Override
     public final String doInBackground(String... strings) {
         try {
-            JSONArray rows = new JSONObject(p0_2.S(this.request)).getJSONArray("SOLMERIX_APP");
+            JSONArray rows = new JSONObject(p0_2.postForm(this.request)).getJSONArray("SOLMERIX_APP");
             for (int i = 0; i < rows.length(); i++) {
                 readRow(rows.getJSONObject(i));
             }

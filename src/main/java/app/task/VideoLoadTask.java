@@ -88,9 +88,8 @@ public final class VideoLoadTask extends AsyncTask {
     public final Object doInBackground(Object[] parameters) {
         switch (taskId) {
             case 0: {
-                String[] args = (String[]) parameters;
                 Boolean status = AppConfig.enabled;
-                String apiResponse = p0_2.S(requestBody);
+                String apiResponse = p0_2.postForm(requestBody);
                 try {
                     JSONArray array = new JSONObject(apiResponse).getJSONArray("SOLMERIX_APP");
                     // Each element overwrites both fields, so the last element wins. For example,
@@ -110,10 +109,9 @@ public final class VideoLoadTask extends AsyncTask {
                 }
             }
             default: {
-                String[] args = (String[]) parameters;
                 try {
                     Boolean status = AppConfig.enabled;
-                    String apiResponse = p0_2.S(requestBody);
+                    String apiResponse = p0_2.postForm(requestBody);
                     // The response must hold an object containing both a "video" and a "related"
                     // array. A missing piece throws and the load returns "0".
                     JSONObject json = new JSONObject(apiResponse).getJSONObject("SOLMERIX_APP");
@@ -212,12 +210,12 @@ public final class VideoLoadTask extends AsyncTask {
                     } else {
                         ((VideoPlayerActivity) handler.target).video = (VideoDetail) videos.get(0);
                         if (((VideoPlayerActivity) handler.target).video != null) {
-                            new CacheClearTask((VideoPlayerActivity) handler.target, 1).execute(new String[0]);
+                            new CacheClearTask((VideoPlayerActivity) handler.target, 1).execute();
                             ((VideoPlayerActivity) handler.target).titleView.setText(((VideoPlayerActivity) handler.target).video.title);
                             ((VideoPlayerActivity) handler.target).ratingBar.setRating(Integer.parseInt(((VideoPlayerActivity) handler.target).video.rateAvg));
                             ((VideoPlayerActivity) handler.target).ratingTextView.setText(((VideoPlayerActivity) handler.target).video.rateAvg);
                             ((VideoPlayerActivity) handler.target).viewsView.setText(
-                                ((VideoPlayerActivity) handler.target).getString(R.string.count, p0_2.z(Integer.valueOf(Integer.parseInt(((VideoPlayerActivity) handler.target).video.totalViews))))
+                                ((VideoPlayerActivity) handler.target).getString(R.string.count, p0_2.formatCount(Integer.valueOf(Integer.parseInt(((VideoPlayerActivity) handler.target).video.totalViews))))
                             );
                             ((VideoPlayerActivity) handler.target).updateFavoriteIcon(((VideoPlayerActivity) handler.target).video.favourite);
                             ((VideoPlayerActivity) handler.target).loadHtmlContent();
@@ -302,7 +300,7 @@ public final class VideoLoadTask extends AsyncTask {
                                     // used.
                                     Fragment fragment = EmbeddedImageFragment2.newInstance(
                                         "https://player.vimeo.com/video/" + ((VideoPlayerActivity) handler.target).video.videoId + "?player_id=player&autoplay=1&title=0&byline=0&portrait=0&api=1&maxheight=480&maxwidth=800",
-                                        p0_2.E(((VideoPlayerActivity) handler.target).video.imageUrl),
+                                        p0_2.vimeoThumbnail(((VideoPlayerActivity) handler.target).video.imageUrl),
                                         "vimeo"
                                     );
                                     v0_2 fragmentTransaction = ((VideoPlayerActivity) handler.target).fragmentManager;
@@ -334,9 +332,9 @@ public final class VideoLoadTask extends AsyncTask {
                                     break;
                                 }
                                 case "youtube_live": {
-                                    // The live fragment receives the result of p0_2.I applied to
+                                    // The live fragment receives the result of p0_2.youtubeVideoId applied to
                                     // the URL, not the raw URL.
-                                    String extractedUrl = p0_2.I(((VideoPlayerActivity) handler.target).video.url);
+                                    String extractedUrl = p0_2.youtubeVideoId(((VideoPlayerActivity) handler.target).video.url);
                                     Fragment fragment = new LiveStreamFragment();
                                     Bundle args = new Bundle();
                                     args.putString("streamUrl", extractedUrl);

@@ -101,7 +101,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 VideoListAdapter videoAdapter = (VideoListAdapter) adapter;
                 OptionsDialog bottomSheetDialog = (OptionsDialog) sheet;
                 x_2 ratingDialog = new x_2((Activity) videoAdapter.context, new ActionResultCallback(videoAdapter, position));
-                ratingDialog.o(videoAdapter.items.get(position).id, videoAdapter.items.get(position).remark,
+                ratingDialog.show(videoAdapter.items.get(position).id, videoAdapter.items.get(position).remark,
                         videoAdapter.items.get(position).remarkDetail);
 
                 bottomSheetDialog.dismiss();

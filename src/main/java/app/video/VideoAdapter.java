@@ -124,7 +124,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             VideoViewHolder2 viewHolder = (VideoViewHolder2) holder;
             viewHolder.nameView.setText(items.get(position).title);
             viewHolder.categoryView.setText(items.get(position).name);
-            viewHolder.viewsView.setText(p0_2.z(items.get(position).totalViews));
+            viewHolder.viewsView.setText(p0_2.formatCount(items.get(position).totalViews));
             viewHolder.averageRateView.setTypeface(viewHolder.averageRateView.getTypeface(), Typeface.BOLD);
             viewHolder.averageRateView.setText(items.get(position).rating);
             // averageRating must parse as a float. A non-numeric or null value throws here,
@@ -137,7 +137,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case "youtube" ->
                         "https://img.youtube.com/vi/" + items.get(position).videoId + "/hqdefault.jpg";
                 case "vimeo" ->
-                        p0_2.E(items.get(position).imageUrl);
+                        p0_2.vimeoThumbnail(items.get(position).imageUrl);
                 case "dailymotion" ->
                         "https://www.dailymotion.com/thumbnail/video/" + items.get(position).videoId;
                 default ->
@@ -331,7 +331,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (imagePost != null) {
             // The sheet always builds a YouTube thumbnail from videoUrl, whatever videoType the
             // item has.
-            String youtubeVideoId = p0_2.I(items.get(position).videoUrl);
+            String youtubeVideoId = p0_2.youtubeVideoId(items.get(position).videoUrl);
             String imageUrl = "https://img.youtube.com/vi/" + youtubeVideoId + "/hqdefault.jpg";
 
             ImageRequest requestCreator = ImageLoader.getInstance().load(imageUrl);

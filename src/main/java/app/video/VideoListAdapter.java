@@ -91,14 +91,14 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (sheetImage != null) {
             String thumbnail;
             // The thumbnail source depends on videoType. "youtube" and "dailymotion" build the
-            // image from videoId, "vimeo" goes through p0_2.E, and anything else uses imageUrl as
+            // image from videoId, "vimeo" goes through p0_2.vimeoThumbnail, and anything else uses imageUrl as
             // stored. A null videoType throws in the switch.
             switch (items.get(pos).videoType) {
                 case "youtube":
                     thumbnail = "https://img.youtube.com/vi/" + items.get(pos).videoId + "/hqdefault.jpg";
                     break;
                 case "vimeo":
-                    thumbnail = p0_2.E(items.get(pos).imageUrl);
+                    thumbnail = p0_2.vimeoThumbnail(items.get(pos).imageUrl);
                     break;
                 case "dailymotion":
                     thumbnail = "https://www.dailymotion.com/thumbnail/video/" + items.get(pos).videoId;
@@ -158,7 +158,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 thumbnail = "https://img.youtube.com/vi/" + items.get(position).videoId + "/hqdefault.jpg";
                 break;
             case "vimeo":
-                thumbnail = p0_2.E(items.get(position).imageUrl);
+                thumbnail = p0_2.vimeoThumbnail(items.get(position).imageUrl);
                 break;
             case "dailymotion":
                 thumbnail = "https://www.dailymotion.com/thumbnail/video/" + items.get(position).videoId;

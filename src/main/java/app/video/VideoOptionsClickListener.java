@@ -68,7 +68,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                                 "", "", "",
                                 bind.dialogHelper.getUid(),
                                 "", "", "", "", "", "", "radio", null), 1);
-                        task.execute(new String[0]);
+                        task.execute();
                     } else {
                         // When offline, only a toast is shown and no request is sent.
                         Toast.makeText(bind.context, bind.context.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
@@ -80,8 +80,8 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
             }
             default -> {
                 // The callback writes any results back to the item at pos.
-                x_2 shareDialog = new x_2((Activity) bind.context, new FavouriteRequestCallback(bind, pos));
-                shareDialog.o(
+                x_2 ratingDialog = new x_2((Activity) bind.context, new FavouriteRequestCallback(bind, pos));
+                ratingDialog.show(
                         ((VideoItem) bind.items.get(pos)).id,
                         ((VideoItem) bind.items.get(pos)).remark,
                         ((VideoItem) bind.items.get(pos)).remarkDetail);

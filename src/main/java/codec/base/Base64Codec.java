@@ -18,7 +18,7 @@ public final class Base64Codec extends BaseCodec
 		super(alphabet,paddingChar);
 		
 		// Six-bit indices (0 to 63) require exactly 64 characters.
-		p0_2.e(alphabet.chars.length == 64);
+		p0_2.checkArgument(alphabet.chars.length == 64);
 	}
 	
 	
@@ -85,7 +85,7 @@ public final class Base64Codec extends BaseCodec
 		int inputIndex = 0;
 		int inputRemaining = length;
 		
-		p0_2.q(inputIndex,length,bytes.length);
+		p0_2.checkPositionIndexes(inputIndex,length,bytes.length);
 		
 		// Each pass turns three bytes into four characters of six bits each.
 		while (inputRemaining >= 3)

@@ -39,7 +39,7 @@ public class BaseCodec
 	
 	public final String encode(byte[] bytes,int length)
 	{
-		p0_2.q(0,length,bytes.length);
+		p0_2.checkPositionIndexes(0,length,bytes.length);
 		
 		StringBuilder result = new StringBuilder(maxEncodedSize(length));
 		
@@ -142,7 +142,7 @@ public class BaseCodec
 	
 	public void encodeInto(StringBuilder output,byte[] bytes,int length) throws IOException
 	{
-		p0_2.q(0,length,bytes.length);
+		p0_2.checkPositionIndexes(0,length,bytes.length);
 		
 		for (int index = 0; index < length; index += alphabet.bytesPerChunk)
 			encodeChunk(output,bytes,index,Math.min(alphabet.bytesPerChunk,length - index));
@@ -155,8 +155,8 @@ public class BaseCodec
 	 */
 	public void encodeChunk(StringBuilder output,byte[] bytes,int offset,int length) throws IOException
 	{
-		p0_2.q(offset,offset + length,bytes.length);
-		p0_2.e(length <= alphabet.bytesPerChunk);
+		p0_2.checkPositionIndexes(offset,offset + length,bytes.length);
+		p0_2.checkArgument(length <= alphabet.bytesPerChunk);
 		
 		long bitBuffer = 0;
 		

@@ -7,44 +7,41 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Objects;
 
 public abstract class ByteStreams 
 {
-	public static final int ZERO;
-	
 	static
 	{
-		ZERO = 0;
-		
 		new IndexedInstance(1);
 	}
 	
 	
 	/**
-	 * Every chunk except the last is full, so copying stops after value bytes. An empty deque
-	 * yields an empty array, and a head of exactly value bytes is returned without copying.
+	 * Every chunk except the last is full, so copying stops after totalLength bytes. An empty deque
+	 * yields an empty array, and a head of exactly totalLength bytes is returned without copying.
 	 */
-	public static byte[] joinChunks(ArrayDeque<byte[]> chunks,int value)
+	public static byte[] joinChunks(ArrayDeque<byte[]> chunks,int totalLength)
 	{
 		if(chunks.isEmpty())
 			return new byte[0];
 		
 		byte[] head = chunks.remove();
 		
-		if(head.length == value)
+		if(head.length == totalLength)
 			return head;
 		
-		byte[] result = Arrays.copyOf(head,value);
+		byte[] result = Arrays.copyOf(head,totalLength);
 		
-		int remaining = value - head.length;
+		int remaining = totalLength - head.length;
 		
 		while(remaining > 0)
 		{
 			byte[] chunk = chunks.remove();
 			int min = Math.min(remaining,chunk.length);
-			int offset = value - remaining;
+			int offset = totalLength - remaining;
 			
-			System.arraycopy(chunk,ZERO,result,offset,min);
+			System.arraycopy(chunk,0,result,offset,min);
 			
 			remaining -= min;
 		}
@@ -55,19 +52,18 @@ public abstract class ByteStreams
 	
 	public static byte[] toByteArray(InputStream stream) throws IOException
 	{
-		// Throws NullPointerException on a null stream.
-		stream.getClass();
+		Objects.requireNonNull(stream);
 		
 		int max = Integer.MAX_VALUE - 8;
 		
 		ArrayDeque<byte[]> chunks = new ArrayDeque<>(20);
 		
-		int shift = Integer.highestOneBit(ZERO) << 1;
+		int shift = Integer.highestOneBit(0) << 1;
 		// Chunks start at 128 bytes. They quadruple below 4096 and double after that: 128, 512,
 		// 2048, 8192, 16384 and so on.
 		int size = Math.min(8192,Math.max(128,shift));
 		
-		int total = ZERO;
+		int total = 0;
 		
 		while(total < max)
 		{
@@ -77,7 +73,7 @@ public abstract class ByteStreams
 			
 			chunks.add(chunk);
 			
-			int offset = ZERO;
+			int offset = 0;
 			
 			int outcome;
 			

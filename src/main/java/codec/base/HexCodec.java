@@ -22,7 +22,7 @@ public final class HexCodec extends BaseCodec
 		int length = alphabetChars.length;
 
 		// The table build indexes nibbles 0 to 15, so the alphabet needs exactly 16 characters.
-		p0_2.e(length == 16);
+		p0_2.checkArgument(length == 16);
 
 		for (int index = 0; index < 256; ++index)
 		{
@@ -63,7 +63,7 @@ public final class HexCodec extends BaseCodec
 	@Override
 	public final void encodeInto(StringBuilder output,byte[] bytes,int length) throws IOException
 	{
-		p0_2.q(0,length,bytes.length);
+		p0_2.checkPositionIndexes(0,length,bytes.length);
 		
 		// Print as hex
 		for (int index = 0; index < length; ++index)

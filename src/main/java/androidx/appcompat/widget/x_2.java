@@ -20,10 +20,10 @@ import rating.RatingCallback;
 import utils.SessionManager;
 
 /**
- * The app's rating dialog (obfuscated name). o(postId, s1, s2) opens it: the user's current rate is
+ * The app's rating dialog (obfuscated name). show(postId, s1, s2) opens it: the user's current rate is
  * loaded (get_rating, VideoLoadTask mode 0), the chosen 1-5 rate is sent (rating_post, rate in slot
  * 3, HomeDataTask mode 2) and the answer goes to the caller's callback with the new average and the
- * two strings given to o unchanged.
+ * two strings given to show unchanged.
  */
 public final class x_2 {
 
@@ -55,7 +55,7 @@ public final class x_2 {
     }
 
     /** Opens the dialog for one post. Without a login the login screen is offered instead. */
-    public void o(String postId, String first, String second) {
+    public void show(String postId, String first, String second) {
         this.postId = postId == null ? "" : postId;
         this.first = first;
         this.second = second;
@@ -86,7 +86,7 @@ public final class x_2 {
             }
         });
         dialog.show();
-        new VideoLoadTask(new ContentDialog(this), request("get_rating", "")).execute(new String[0]);
+        new VideoLoadTask(new ContentDialog(this), request("get_rating", "")).execute();
     }
 
     public ApiRequest request(String method, String rate) {
@@ -116,7 +116,7 @@ public final class x_2 {
         if (callback instanceof ResultCallback) {
             ((ResultCallback) callback).onRatingLoaded(first, second);
         } else if (callback instanceof player.StreamInfoListener) {
-            ((player.StreamInfoListener) callback).setPlayerError(first, second);
+            ((player.StreamInfoListener) callback).setStreamInfo(first, second);
         }
     }
 

@@ -8,7 +8,7 @@ public final class p0_2
 	/**
 	 * Argument check: throws IllegalArgumentException when the expression is false.
 	 */
-	public static void e(boolean expression)
+	public static void checkArgument(boolean expression)
 	{
 		if (!expression)
 			throw new IllegalArgumentException();
@@ -18,7 +18,7 @@ public final class p0_2
 	/**
 	 * Position check: start and end must satisfy 0 <= start <= end <= size.
 	 */
-	public static void q(int start,int end,int size)
+	public static void checkPositionIndexes(int start,int end,int size)
 	{
 		if (start < 0 || end < start || end > size)
 			throw new IndexOutOfBoundsException("start index (" + start + "), end index (" + end + ") out of range for size " + size);
@@ -27,7 +27,7 @@ public final class p0_2
 	/**
 	 * Argument check with a message: throws IllegalArgumentException when the expression is false.
 	 */
-	public static void f(boolean expression,String message)
+	public static void checkArgument(boolean expression,String message)
 	{
 		if (!expression)
 			throw new IllegalArgumentException(message);
@@ -43,7 +43,7 @@ public final class p0_2
 	 * Posts the request to ApiRequest.serverUrl as a multipart form and returns the response body.
 	 * Returns "" when there is no server address, on a non-2xx answer and on any failure; never throws.
 	 */
-	public static String S(app.network.ApiRequest request)
+	public static String postForm(app.network.ApiRequest request)
 	{
 		try
 		{
@@ -77,7 +77,7 @@ public final class p0_2
 	 * View count for display: 950 -> "950", 1500 -> "1.5K", 2000000 -> "2M". Text that is not a
 	 * whole number is returned unchanged.
 	 */
-	public static String z(String count)
+	public static String formatCount(String count)
 	{
 		long n;
 		try
@@ -103,16 +103,16 @@ public final class p0_2
 		return format.format(value) + units[unit];
 	}
 	
-	public static String z(Integer count)
+	public static String formatCount(Integer count)
 	{
-		return count == null ? "0" : z(String.valueOf(count));
+		return count == null ? "0" : formatCount(String.valueOf(count));
 	}
 	
 	
 	/**
 	 * Thumbnail for a vimeo video from the stored image address (used as stored; null becomes "").
 	 */
-	public static String E(String imageUrl)
+	public static String vimeoThumbnail(String imageUrl)
 	{
 		return imageUrl == null ? "" : imageUrl;
 	}
@@ -125,7 +125,7 @@ public final class p0_2
 	 * YouTube video id from a watch, short, embed, shorts or live link; text that is not such a
 	 * link (for example a bare id) is returned unchanged.
 	 */
-	public static String I(String url)
+	public static String youtubeVideoId(String url)
 	{
 		if (url == null)
 			return "";
