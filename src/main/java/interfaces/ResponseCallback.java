@@ -7,5 +7,5 @@ package interfaces;
 public interface ResponseCallback {
     void onStart();
 
-    void onLoginResult(String success, String status, String message, String auth, String user_id, String id);
+    void onLoginResult(String success, String status, String message, String userId, String name, String email);
 }

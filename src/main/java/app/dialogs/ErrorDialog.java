@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public final class ErrorDialog {
 
     public ErrorDialog(Activity activity, String title, String message) {
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_verify);
         dialog.setCancelable(false);
         ((TextView) dialog.findViewById(R.id.tv_dialog_title)).setText(title);
@@ -29,6 +30,6 @@ public final class ErrorDialog {
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.getAttributes().windowAnimations = R.style.dialogAnimation;
         dialog.show();
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -37,14 +37,14 @@ import subscribers.ConsumerSubscriber;
  */
 public final class MessageStreamSubscriber {
 
-    public final CallbacksFactory listener;
-    public final ListenerManager config;
+    public final CallbacksFactory callbacksFactory;
+    public final ListenerManager listenerManager;
     public final Executor executor;
     public FirebaseInAppMessagingDisplay display;
 
-    public MessageStreamSubscriber(MessageStreamManager bindings, InstallationsApi installations, CallbacksFactory listener, ListenerManager config, Executor executor) {
-        this.listener = listener;
-        this.config = config;
+    public MessageStreamSubscriber(MessageStreamManager bindings, InstallationsApi installations, CallbacksFactory callbacksFactory, ListenerManager listenerManager, Executor executor) {
+        this.callbacksFactory = callbacksFactory;
+        this.listenerManager = listenerManager;
         this.executor = executor;
         // Any Throwable from building or subscribing leaves the constructor unchanged through
         // rethrowUnchecked, including checked ones the constructor does not declare.

@@ -15,16 +15,14 @@ public final class DialogDismissListener2 implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    public DialogDismissListener2(Dialog dialog, int i) {
-        this.action = i;
+    public DialogDismissListener2(Dialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.action;
-        Dialog dialog = this.dialog;
-        switch (i) {
+        switch (action) {
             case 0: {
                 dialog.dismiss();
                 return;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -22,40 +23,38 @@ public final class EditProfileClickListener implements View.OnClickListener {
     public final int action;
     public final ProfileEditActivity activity;
 
-    public EditProfileClickListener(ProfileEditActivity editProfileActivity, int i) {
-        this.action = i;
+    public EditProfileClickListener(ProfileEditActivity editProfileActivity, int action) {
+        this.action = action;
         this.activity = editProfileActivity;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.action;
         ProfileEditActivity profileEditActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 profileEditActivity.finish();
                 return;
             }
             case 1: {
-                profileEditActivity.getClass();
                 Boolean granted = Boolean.FALSE;
                 // The permission checked depends on API level: READ_MEDIA_IMAGES from 33,
                 // READ_EXTERNAL_STORAGE from 29 to 32, and WRITE_EXTERNAL_STORAGE below 29. A
                 // result other than 0 (PERMISSION_GRANTED) means access is not held.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    if (ContextFiles.checkSelfPermission(profileEditActivity, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (ContextFiles.checkSelfPermission(profileEditActivity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                         PermissionHelper.requestPermissions(profileEditActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
                     } else {
                         granted = Boolean.TRUE;
                     }
-                } else if (Build.VERSION.SDK_INT >= 29) {
-                    if (ContextFiles.checkSelfPermission(profileEditActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    if (ContextFiles.checkSelfPermission(profileEditActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionHelper.requestPermissions(profileEditActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                     } else {
                         granted = Boolean.TRUE;
                     }
-                } else if (ContextFiles.checkSelfPermission(profileEditActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                        && Build.VERSION.SDK_INT >= 23) {
+                } else if (ContextFiles.checkSelfPermission(profileEditActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Runtime permissions exist only from API 23. Below that level the else branch
                     // counts access as granted.
                     PermissionHelper.requestPermissions(profileEditActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
@@ -106,7 +105,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 if (valid) {
                     if (profileEditActivity.helper.isNetworkAvailable()) {
                         // Submits the untrimmed field values, not the trimmed ones checked above.
-                        new EditProfileRequestTask(new CallbackHandler(profileEditActivity, 20), profileEditActivity.helper.getApiRequest("edit_profile", 0, "", "", "", "", profileEditActivity.sharedPref.getUid(), profileEditActivity.editName.getText().toString(), profileEditActivity.editEmail.getText().toString(), profileEditActivity.editPhone.getText().toString(), "", profileEditActivity.editPassword.getText().toString(), "", "", null), 1).execute(new String[0]);
+                        new EditProfileRequestTask(new CallbackHandler(profileEditActivity, 20), profileEditActivity.helper.getApiRequest("edit_profile", 0, "", "", "", "", profileEditActivity.sharedPref.getUid(), profileEditActivity.editName.getText().toString(), profileEditActivity.editEmail.getText().toString(), profileEditActivity.editPhone.getText().toString(), "", profileEditActivity.editPassword.getText().toString(), "", "", null), 1).execute();
                         return;
                     } else {
                         Toast.makeText(profileEditActivity, profileEditActivity.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();

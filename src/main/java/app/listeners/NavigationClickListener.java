@@ -20,8 +20,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int index;
 
-    public NavigationClickListener(MainActivity activity, int link) {
-        this.index = link;
+    public NavigationClickListener(MainActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

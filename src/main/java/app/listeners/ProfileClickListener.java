@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.NotificationActivity;
@@ -26,34 +27,30 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int action;
     public final ProfileActivity activity;
 
-    public ProfileClickListener(ProfileActivity profileActivity, int i) {
-        this.action = i;
+    public ProfileClickListener(ProfileActivity profileActivity, int action) {
+        this.action = action;
         this.activity = profileActivity;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.action;
         ProfileActivity profileActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 profileActivity.finish();
                 return;
             }
             case 1: {
-                profileActivity.getClass();
                 Intent intent = new Intent(profileActivity, ProfileEditActivity.class);
                 profileActivity.startActivity(intent);
                 return;
             }
             case 2: {
-                profileActivity.getClass();
                 Intent intent = new Intent(profileActivity, NotificationActivity.class);
                 profileActivity.startActivity(intent);
                 return;
             }
             case 3: {
-                profileActivity.getClass();
                 Intent intent = new Intent(profileActivity, WebActivity.class);
                 // Cases 3 and 4 set the same two extras, "web_url" and "page_title". Keep the keys
                 // identical in both cases.
@@ -63,7 +60,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                profileActivity.getClass();
                 Intent intent = new Intent(profileActivity, WebActivity.class);
                 intent.putExtra("web_url", "https://media-portal.example/terms.php");
                 intent.putExtra("page_title", profileActivity.getResources().getString(R.string.terms_and_conditions));
@@ -71,10 +67,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                profileActivity.getClass();
                 Dialog dialog = new Dialog(profileActivity);
                 // Window features must be requested before setContentView, or the platform throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_delete_account);
                 dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new DialogDismissListener2(dialog, 0));
                 dialog.findViewById(R.id.tv_no).setOnClickListener(new DialogDismissListener2(dialog, 1));

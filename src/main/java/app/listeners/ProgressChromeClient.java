@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 public final class ProgressChromeClient extends WebChromeClient {
     public final ProgressBar progressBar;
 
-    public ProgressChromeClient(ProgressBar progressBar2) {
-        this.progressBar = progressBar2;
+    public ProgressChromeClient(ProgressBar progressBar) {
+        this.progressBar = progressBar;
     }
 
     @Override

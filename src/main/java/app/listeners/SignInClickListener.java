@@ -22,16 +22,15 @@ public final class SignInClickListener implements View.OnClickListener {
     public final int action;
     public final SignInActivity activity;
 
-    public SignInClickListener(SignInActivity signInActivity, int i) {
-        this.action = i;
+    public SignInClickListener(SignInActivity signInActivity, int action) {
+        this.action = action;
         this.activity = signInActivity;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.action;
         SignInActivity signInActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 signInActivity.checkBoxRemember.setChecked(!signInActivity.checkBoxRemember.isChecked());
                 return;
@@ -74,14 +73,13 @@ public final class SignInClickListener implements View.OnClickListener {
                 } else if (signInActivity.helper.isNetworkAvailable()) {
                     // The login type is sent as "Normal". Sessions saved in SignInResponseHandler
                     // use "Google" instead.
-                    new LoginRequestTask(new CallbackDispatcher((Object) signInActivity, 20), signInActivity.helper.getApiRequest("user_login", 0, "", "", "", "", "", "", signInActivity.editEmail.getText().toString(), "", "", signInActivity.editPassword.getText().toString(), "", "Normal", null), 0).execute(new String[0]);
+                    new LoginRequestTask(new CallbackDispatcher((Object) signInActivity, 20), signInActivity.helper.getApiRequest("user_login", 0, "", "", "", "", "", "", signInActivity.editEmail.getText().toString(), "", "", signInActivity.editPassword.getText().toString(), "", "Normal", null), 0).execute();
                     return;
                 } else {
                     signInActivity.showError(signInActivity.getString(R.string.err_internet_not_connected));
                     return;
                 }
             case 2: {
-                signInActivity.getClass();
                 Intent intent = new Intent(signInActivity, SignUpActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 signInActivity.startActivity(intent);
@@ -93,7 +91,6 @@ public final class SignInClickListener implements View.OnClickListener {
                 signInActivity.openMainActivity();
                 return;
             case 4: {
-                signInActivity.getClass();
                 signInActivity.startActivity(new Intent(signInActivity, ForgotPasswordActivity.class));
                 return;
             }

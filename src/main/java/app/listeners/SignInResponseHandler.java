@@ -27,7 +27,7 @@ public final class SignInResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onLoginResult(String success, String status, String message, String auth, String user_id, String id) {
+    public void onLoginResult(String success, String status, String message, String userId, String name, String email) {
         SignInActivity signInActivity = this.activity;
         // Dismissed first, so every outcome, errors included, hides the dialog shown in onStart.
         signInActivity.progressDialog.dismiss();
@@ -35,7 +35,7 @@ public final class SignInResponseHandler implements ResponseCallback {
         // "-1" is unauthorized, and any other value is a rejection with a message.
         if (success.equals("1")) {
             if (status.equals("1")) {
-                signInActivity.sharedPref.saveUserSession(auth, user_id, "", id, "", "", account, signInActivity.checkBoxRemember.isChecked(), "", "Google");
+                signInActivity.sharedPref.saveUserSession(userId, name, "", email, "", "", account, signInActivity.checkBoxRemember.isChecked(), "", "Google");
                 signInActivity.sharedPref.setFirstOpen(Boolean.FALSE);
                 signInActivity.sharedPref.setLogged(Boolean.TRUE);
                 signInActivity.sharedPref.setAutoLogin(Boolean.TRUE);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -26,15 +27,13 @@ public final class SignUpClickListener implements View.OnClickListener {
     public final SignUpActivity signupActivity;
     public final int arg;
 
-    public SignUpClickListener(SignUpActivity signupActivity, int i) {
-        this.arg = i;
+    public SignUpClickListener(SignUpActivity signupActivity, int arg) {
+        this.arg = arg;
         this.signupActivity = signupActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int arg = this.arg;
-        SignUpActivity signupActivity = this.signupActivity;
         switch (arg) {
             case 0:
                 signupActivity.gender = "Male";
@@ -46,43 +45,40 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signupActivity.finish();
                 return;
             case 3:
-                signupActivity.getClass();
                 Intent terms = new Intent(signupActivity, WebActivity.class);
                 terms.putExtra("web_url", "https://site.example/terms.php");
                 terms.putExtra("page_title", signupActivity.getResources().getString(R.string.terms_and_conditions));
                 ContextFiles.startActivity(signupActivity, terms, null);
                 return;
             case 4:
-                signupActivity.getClass();
                 Intent policy = new Intent(signupActivity, WebActivity.class);
                 policy.putExtra("web_url", "https://site.example/privacy_policy.php");
                 policy.putExtra("page_title", signupActivity.getResources().getString(R.string.privacy_policy));
                 ContextFiles.startActivity(signupActivity, policy, null);
                 return;
             case 5:
-                signupActivity.getClass();
                 // The permission needed to read images depends on the API level
                 Boolean flag;
                 // API 33+ asks for READ_MEDIA_IMAGES, 29 to 32 asks for READ_EXTERNAL_STORAGE, and
                 // older levels ask for WRITE_EXTERNAL_STORAGE. Below 23 nothing is requested and
                 // access counts as granted.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // checkSelfPermission returns 0 for PERMISSION_GRANTED, so any other value
                     // means the permission must be requested.
-                    if (ContextFiles.checkSelfPermission(signupActivity, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    if (ContextFiles.checkSelfPermission(signupActivity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                         PermissionHelper.requestPermissions(signupActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
                         flag = false;
                     } else {
                         flag = true;
                     }
-                } else if (Build.VERSION.SDK_INT >= 29) {
-                    if (ContextFiles.checkSelfPermission(signupActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    if (ContextFiles.checkSelfPermission(signupActivity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionHelper.requestPermissions(signupActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                         flag = false;
                     } else {
                         flag = true;
                     }
-                } else if (ContextFiles.checkSelfPermission(signupActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && Build.VERSION.SDK_INT >= 23) {
+                } else if (ContextFiles.checkSelfPermission(signupActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PermissionHelper.requestPermissions(signupActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
                     flag = false;
                 } else {
@@ -167,7 +163,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         }
                         // The response goes back to the activity through a CallbackHandler tagged
                         // 21.
-                        new RegisterTask(new CallbackHandler(signupActivity, 21), request).execute(new String[0]);
+                        new RegisterTask(new CallbackHandler(signupActivity, 21), request).execute();
                     } else {
                         // Nothing is sent while offline. The entered values stay in place so the
                         // user can retry.

@@ -12,15 +12,13 @@ public final class SplashDialogListener implements DialogInterface.OnClickListen
     public final SplashActivity splashActivity;
     public final int arg;
 
-    public SplashDialogListener(SplashActivity splashActivity, int i) {
-        this.arg = i;
+    public SplashDialogListener(SplashActivity splashActivity, int arg) {
+        this.arg = arg;
         this.splashActivity = splashActivity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int arg = this.arg;
-        SplashActivity splashActivity = this.splashActivity;
         switch (arg) {
             case 0:
                 splashActivity.proceed();

@@ -15,8 +15,8 @@ import app.video.ItemSelectionListener;
 public final class VideoByCallback implements ItemClickListener, ItemSelectionListener, NativeAd.OnNativeAdLoadedListener {
     public final VideoByActivity videosActivity;
 
-    public VideoByCallback(VideoByActivity videosActivity2) {
-        this.videosActivity = videosActivity2;
+    public VideoByCallback(VideoByActivity videosActivity) {
+        this.videosActivity = videosActivity;
     }
 
     /**
@@ -30,14 +30,11 @@ public final class VideoByCallback implements ItemClickListener, ItemSelectionLi
 
     @Override
     public final void onItemSelected(int position) {
-        this.videosActivity.apiClient.showBottomSheet(position, "");
+        this.videosActivity.apiClient.handleMenuAction(position, "");
     }
 
     @Override
-    public final void onItemClick(int position, String _url) {
-        VideoByActivity videosActivity = this.videosActivity;
-        videosActivity.getClass();
-
+    public final void onItemClick(int position, String id) {
         Intent intent = new Intent(videosActivity, VideoPlayerActivity.class);
         // position must be a valid index into items, or get throws before the player opens.
         intent.putExtra("post_id", videosActivity.items.get(position).id);
@@ -46,7 +43,6 @@ public final class VideoByCallback implements ItemClickListener, ItemSelectionLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        VideoByActivity videosActivity = this.videosActivity;
         videosActivity.getClass();
 
 		// While more ads are loading they are only collected; the adapter gets them once loading ends
@@ -62,8 +58,8 @@ public final class VideoByCallback implements ItemClickListener, ItemSelectionLi
 			if (videosActivity.adapter != null)
 				videosActivity.adapter.appendAds(videosActivity.pendingItems);
 
-		} catch (Exception _e) {
-			_e.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
     }
 }

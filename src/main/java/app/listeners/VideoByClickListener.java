@@ -15,15 +15,13 @@ public final class VideoByClickListener implements View.OnClickListener {
     public final VideoByActivity videosActivity;
     public final int arg;
 
-    public VideoByClickListener(VideoByActivity videosActivity, int i) {
-        this.arg = i;
+    public VideoByClickListener(VideoByActivity videosActivity, int arg) {
+        this.arg = arg;
         this.videosActivity = videosActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int arg = this.arg;
-        VideoByActivity videosActivity = this.videosActivity;
         switch (arg) {
             case 0:
                 videosActivity.finish();

@@ -9,9 +9,9 @@ public final class VideoByScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
     public final VideoByActivity videosActivity;
 
-    public VideoByScrollListener(VideoByActivity videosActivity2, LinearLayoutManager layoutManager2) {
-        this.videosActivity = videosActivity2;
-        this.layoutManager = layoutManager2;
+    public VideoByScrollListener(VideoByActivity videosActivity, LinearLayoutManager layoutManager) {
+        this.videosActivity = videosActivity;
+        this.layoutManager = layoutManager;
     }
 
     @Override

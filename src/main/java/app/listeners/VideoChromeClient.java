@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.nemosofts.AppCompatActivity;
 
+import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.EmbeddedPlayerActivity;
 import com.solmerix.dracin.activity.EmbeddedYoutubePlayerActivity;
 import com.solmerix.dracin.activity.WebViewPlayerActivity;
@@ -44,17 +45,17 @@ public final class VideoChromeClient extends WebChromeClient {
         if (mode == 0) {
             if (customView != null){
                 defaultVideoPoster = BitmapFactory.decodeResource(((EmbeddedPlayerActivity) activity).
-                        getApplicationContext().getResources(), 2130837573);
+                        getApplicationContext().getResources(), R.drawable.material_design_default);
             }
         } else if (mode == 1) {
             if (customView != null){
                 defaultVideoPoster = BitmapFactory.decodeResource(((EmbeddedYoutubePlayerActivity) activity).
-                        getApplicationContext().getResources(), 2130837573);
+                        getApplicationContext().getResources(), R.drawable.material_design_default);
             }
         } else {
             if (customView != null){
                 defaultVideoPoster = BitmapFactory.decodeResource(((WebViewPlayerActivity) activity).
-                        getApplicationContext().getResources(), 2130837573);
+                        getApplicationContext().getResources(), R.drawable.material_design_default);
             }
         }
         return defaultVideoPoster;
@@ -127,7 +128,7 @@ public final class VideoChromeClient extends WebChromeClient {
             originalUiVisibility = ((EmbeddedPlayerActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
             originalOrientation = ((EmbeddedPlayerActivity) activity).getRequestedOrientation();
             customViewCallback = callback;
-            ((FrameLayout) ((EmbeddedPlayerActivity) activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) ((EmbeddedPlayerActivity) activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Replaces the system UI flags. onHideCustomView writes back the saved value.
             activity.getWindow().getDecorView().setSystemUiVisibility(3846);
         } else if (mode == 1) {
@@ -139,7 +140,7 @@ public final class VideoChromeClient extends WebChromeClient {
             originalUiVisibility = ((EmbeddedYoutubePlayerActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
             originalOrientation = ((EmbeddedYoutubePlayerActivity) activity).getRequestedOrientation();
             customViewCallback = callback;
-            ((FrameLayout) ((EmbeddedYoutubePlayerActivity) activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) ((EmbeddedYoutubePlayerActivity) activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             activity.getWindow().getDecorView().setSystemUiVisibility(3846);
         } else {
             if (customView != null) {
@@ -150,7 +151,7 @@ public final class VideoChromeClient extends WebChromeClient {
             originalUiVisibility = ((WebViewPlayerActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
             originalOrientation = ((WebViewPlayerActivity) activity).getRequestedOrientation();
             customViewCallback = callback;
-            ((FrameLayout) ((WebViewPlayerActivity) activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) ((WebViewPlayerActivity) activity).getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             activity.getWindow().getDecorView().setSystemUiVisibility(3846);
         }
     }

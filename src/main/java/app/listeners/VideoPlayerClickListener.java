@@ -38,7 +38,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                     if (videosActivity.apiClient.isConnected()) {
                         // The request carries the post id and the session uid. The result returns
                         // to the activity through a CallbackDispatcher tagged 22.
-                        new EditProfileRequestTask(new CallbackDispatcher((Object) videosActivity, 22), videosActivity.apiClient.buildRequest("favourite_post", 0, videosActivity.video.id, "", "", "", videosActivity.session.getUid(), "", "", "", "", "", "", "", null), 1).execute(new String[0]);
+                        new EditProfileRequestTask(new CallbackDispatcher((Object) videosActivity, 22), videosActivity.apiClient.buildRequest("favourite_post", 0, videosActivity.video.id, "", "", "", videosActivity.session.getUid(), "", "", "", "", "", "", "", null), 1).execute();
 
                     } else {
                         Toast.makeText(videosActivity, videosActivity.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
@@ -48,10 +48,9 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                videosActivity.getClass();
-                androidx.appcompat.widget.x_2 shareHelper = new androidx.appcompat.widget.x_2(videosActivity, new MultiCallback(videosActivity, 21));
+                androidx.appcompat.widget.x_2 ratingDialog = new androidx.appcompat.widget.x_2(videosActivity, new MultiCallback(videosActivity, 21));
                 // The rating dialog gets the post id and the two strings it hands back to the callback.
-                shareHelper.o(videosActivity.video.id, videosActivity.video.gStream, videosActivity.video.gStreamPw);
+                ratingDialog.show(videosActivity.video.id, videosActivity.video.gStream, videosActivity.video.gStreamPw);
         }
     }
 }

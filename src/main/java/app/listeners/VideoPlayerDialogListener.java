@@ -30,7 +30,6 @@ public final class VideoPlayerDialogListener implements DialogInterface.OnClickL
                 return;
             // Any other arg closes the dialog first and then reloads the HTML content.
             default:
-                videosActivity.getClass();
                 dialog.dismiss();
                 videosActivity.loadHtmlContent();
         }

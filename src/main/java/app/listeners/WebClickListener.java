@@ -12,15 +12,13 @@ public final class WebClickListener implements View.OnClickListener {
     public final WebActivity webActivity;
     public final int arg;
 
-    public WebClickListener(WebActivity webActivity, int i) {
-        this.arg = i;
+    public WebClickListener(WebActivity webActivity, int arg) {
+        this.arg = arg;
         this.webActivity = webActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int arg = this.arg;
-        WebActivity webActivity = this.webActivity;
         switch (arg) {
             case 0:
                 webActivity.backCallback.handleBack();

@@ -9,12 +9,12 @@ import java.util.Set;
  * every call.
  */
 public final class LibraryVersionList {
-    public final LibraryVersionRegistry source;
+    public final LibraryVersionRegistry registry;
     public final String summary;
 
     public LibraryVersionList(Set<LibraryVersion> set, LibraryVersionRegistry registry) {
         this.summary = joinVersions(set);
-        this.source = registry;
+        this.registry = registry;
     }
 
     /**
@@ -38,13 +38,11 @@ public final class LibraryVersionList {
 
     public final String describe() {
         Set<LibraryVersion> set;
-        LibraryVersionRegistry registry = this.source;
         synchronized (registry.versions) {
             set = Collections.unmodifiableSet(registry.versions);
         }
         // With an empty registry the summary is returned alone, so no stray space is added.
         boolean empty = set.isEmpty();
-        String summary = this.summary;
         if (empty) {
             return summary;
         }

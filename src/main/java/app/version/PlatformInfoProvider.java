@@ -30,8 +30,6 @@ public final class PlatformInfoProvider implements ComponentFactory {
 
     @Override
     public final Object create(q4_2 container) {
-        int kind = this.kind;
-        Object delegate = this.delegate;
         String name = this.traceName;
         switch (kind) {
             case 0:
@@ -54,7 +52,7 @@ public final class PlatformInfoProvider implements ComponentFactory {
                         ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
                         // minSdkVersion is read only from API 24 on. Older devices report an empty
                         // value.
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             value = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
@@ -68,9 +66,9 @@ public final class PlatformInfoProvider implements ComponentFactory {
                             value = "tv";
                         } else if (applicationContext.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                             value = "watch";
-                        } else if (sdkInt >= 23 && applicationContext.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.M && applicationContext.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             value = "auto";
-                        } else if (sdkInt >= 26 && applicationContext.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O && applicationContext.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                         }
                         break;

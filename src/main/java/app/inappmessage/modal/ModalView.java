@@ -50,7 +50,7 @@ public final class ModalView extends MessageViewBinder {
     }
     @Override
     public final ModalRenderContext getRenderContext() {
-        return (ModalRenderContext) renderContext;
+        return renderContext;
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class ModalView extends MessageViewBinder {
     }
 
     @Override
-    public final ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap stringOnClickListenerHashMap, c_2 onClickListener) {
-        View view = ((LayoutInflater) inflater).inflate(R.layout.modal, null);
+    public final ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap actionListeners, c_2 dismissListener) {
+        View view = inflater.inflate(R.layout.modal, null);
         bodyScroll = view.findViewById(R.id.body_scroll);
         button = view.findViewById(R.id.button);
         collapseButton = view.findViewById(R.id.collapse_button);
@@ -79,11 +79,10 @@ public final class ModalView extends MessageViewBinder {
         messageTitle = view.findViewById(R.id.message_title);
         modalRoot = view.findViewById(R.id.modal_root);
         contentRoot = view.findViewById(R.id.modal_content_root);
-        InAppMessage inAppMessage_ = (InAppMessage) this.inAppMessage;
         // Only MODAL messages are bound. For any other type the views keep their layout defaults,
         // and layoutListener is still returned.
-        if (inAppMessage_.messageType.equals(MessageType.MODAL)) {
-            ModalMessage modalMessage = (ModalMessage) inAppMessage_;
+        if (inAppMessage.messageType.equals(MessageType.MODAL)) {
+            ModalMessage modalMessage = (ModalMessage) inAppMessage;
             this.message = modalMessage;
             ImageData imageData = message.imageData;
             // This step only sets the image view's visibility; no image is loaded here.
@@ -130,19 +129,17 @@ public final class ModalView extends MessageViewBinder {
                 setupButton(button, action.button);
                 // The listener is looked up by the action object itself. If the map has no such
                 // key, the result is null and the button gets no click handler.
-                View.OnClickListener listener = (View.OnClickListener) stringOnClickListenerHashMap.get(message.action);
+                View.OnClickListener listener = (View.OnClickListener) actionListeners.get(message.action);
                 if (button != null) {
                     button.setOnClickListener(listener);
                 }
                 button.setVisibility(View.VISIBLE);
             }
-            ModalRenderContext renderContext = (ModalRenderContext) this.renderContext;
             imageView.setMaxHeight(renderContext.getMaxImageHeight());
             imageView.setMaxWidth(renderContext.getMaxImageWidth());
             // The collapse button and the root's dismiss listener share one handler.
-            collapseButton.setOnClickListener(onClickListener);
-            modalRoot.setDismissListener(onClickListener);
-            ViewGroup contentRoot = this.contentRoot;
+            collapseButton.setOnClickListener(dismissListener);
+            modalRoot.setDismissListener(dismissListener);
             setViewBackgroundColor(contentRoot, message.backgroundHexColor);
         }
         // This method does not set layoutListener; whatever the field holds is returned.

@@ -61,7 +61,7 @@ public class NotificationActivity extends AppCompatActivity {
                             "", "", "",
                             "", "", "", "",
                             null
-                    )).execute(new String[0]);
+                    )).execute();
         } else {
             msg = getString(R.string.err_internet_not_connected);
             updateEmptyView();

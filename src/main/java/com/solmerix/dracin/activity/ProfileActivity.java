@@ -46,7 +46,7 @@ public class ProfileActivity extends AppCompatActivity {
                     appUtils.getApiRequest("user_profile", 0, "", "", "", "",
                             sessionManager.getUserId(), "", "", "", "",
                             "", "", "", null
-                    ), 1).execute(new String[0]);
+                    ), 1).execute();
         } else {
             Toast.makeText(this, getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
         }

@@ -105,7 +105,7 @@ public class ProfileEditActivity extends AppCompatActivity {
         if (helper.isNetworkAvailable()) {
             new EditProfileRequestTask(new MultiCallback(this, 19), helper.getApiRequest("edit_profile", 0, "", "", "", "",
                     sharedPref.getUid(), editName.getText().toString(), editEmail.getText().toString(),
-                    editPhone.getText().toString(), "", "", "", "", new File(imagePath)), 1).execute(new String[0]);
+                    editPhone.getText().toString(), "", "", "", "", new File(imagePath)), 1).execute();
         } else {
             Toast.makeText(this, getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
         }

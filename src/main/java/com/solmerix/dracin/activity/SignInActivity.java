@@ -112,7 +112,7 @@ public class SignInActivity extends AppCompatActivity {
         if (helper.isNetworkAvailable()) {
             new LoginRequestTask(new SignInResponseHandler(this, account.getId()),
                     helper.getApiRequest("user_login", 0, "", "", "", "", "", account.getDisplayName(), account.getEmail(),
-                            "", "", "", account.getId(), "Google", null), 0).execute(new String[0]);
+                            "", "", "", account.getId(), "Google", null), 0).execute();
         } else {
             showError(getString(R.string.err_internet_not_connected));
         }

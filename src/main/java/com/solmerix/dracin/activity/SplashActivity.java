@@ -89,7 +89,7 @@ public class SplashActivity extends AppCompatActivity implements EnvatoListener 
             String loginType = settings.getLoginType();
             new LoginRequestTask(new DataHolder(this, authId, loginType, 27),
                     helper.getApiRequest("user_login", 0, "", "", "", "", "", "", settings.getEmail(), "", "",
-                            settings.getPass(), authId, loginType, null), 0).execute(new String[0]);
+                            settings.getPass(), authId, loginType, null), 0).execute();
         } else {
             startNextScreen();
         }

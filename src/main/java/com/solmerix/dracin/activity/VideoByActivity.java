@@ -130,7 +130,7 @@ public class VideoByActivity extends AppCompatActivity {
                 itemId = id;
             }
             new VideoListTask(new CallbackDispatcher((Object) this, 21), apiClient.getApiRequest(method, page, itemId, "", "", "",
-                    new DataHolder(this, 26).getUid(), "", "", "", "", "", "", "", null)).execute(new String[0]);
+                    new DataHolder(this, 26).getUid(), "", "", "", "", "", "", "", null)).execute();
         } else {
             isCategoryPending = Boolean.FALSE;
             emptyMessage = getString(R.string.err_internet_not_connected);

@@ -151,7 +151,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         if (apiClient.isNetworkAvailable()) {
             emptyView.setVisibility(View.GONE);
             new VideoLoadTask(new CallbackHandler(this, 22), apiClient.getApiRequest("video_details", 0, postId, "", "", "",
-                    session.getUid(), "", "", "", "", "", "", "", null)).execute(new String[0]);
+                    session.getUid(), "", "", "", "", "", "", "", null)).execute();
         } else {
             errorMessage = getString(R.string.err_internet_not_connected);
             showErrorState();
