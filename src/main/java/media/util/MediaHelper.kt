@@ -206,10 +206,10 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
         fun obtainCache(key: Int, context: Context?): MediaCache {
             // Only the first call for a key builds a MediaCache, with that call's context. Later
             // calls get the same cache and their context is not used.
-            var cache = MediaHelper.cacheMap!!.get(key) as MediaCache?
+            var cache = cacheMap!!.get(key) as MediaCache?
             if (cache == null) {
                 cache = MediaCache(context, key)
-                MediaHelper.cacheMap!!.put(key, cache)
+                cacheMap!!.put(key, cache)
             }
             return cache
         }
@@ -326,18 +326,18 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
         }
     }
 
-    final override fun notifyStart(p1: HandlerEvent) {
-        p1.onStart()
+    final override fun notifyStart(listener: HandlerEvent) {
+        listener.onStart()
     }
 
     @Throws(IOException::class)
-    final override fun closeStream(s: Any) {
-        (s as InputStream).close()
+    final override fun closeStream(stream: Any) {
+        (stream as InputStream).close()
     }
 
     @Throws(IOException::class)
-    final override fun readFirstLine(f: Uri?, requester: SourceInputStream?): Any {
-        val reader = BufferedReader(InputStreamReader(requester))
+    final override fun readFirstLine(uri: Uri?, input: SourceInputStream?): Any {
+        val reader = BufferedReader(InputStreamReader(input))
         // Only the first line is parsed. An empty stream passes null to ParseUtil.parse.
         return ParseUtil.parse(reader.readLine())
     }
@@ -345,12 +345,12 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
     final override fun onReset() {
     }
 
-    final override fun onAttach(p1: HandlerEvent?) {
+    final override fun onAttach(listener: HandlerEvent?) {
     }
 
     @Throws(FileNotFoundException::class)
-    final override fun openStream(p1: File): Any {
-        return FileInputStream(p1)
+    final override fun openStream(file: File): Any {
+        return FileInputStream(file)
     }
 
     final override fun onBitmap(bitmap: Bitmap?, pool: BitmapPool?) {
@@ -359,7 +359,7 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
     final override fun onRelease() {
     }
 
-    final override fun createModelLoader(p1: LoaderRegistry): ModelLoader {
+    final override fun createModelLoader(registry: LoaderRegistry): ModelLoader {
         // Kind 24 loads through FileModelLoader. Every other kind delegates to the registry's
         // Uri-to-InputStream loader.
         return when (kind) {
@@ -369,7 +369,7 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
 
             else -> {
                 DelegatingLoader(
-                    p1.build(Uri::class.java, InputStream::class.java), 0
+                    registry.build(Uri::class.java, InputStream::class.java), 0
                 )
             }
         }
@@ -387,9 +387,9 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
                 }
             } else {
                 // Below API 23 no preloader is created and the callback is never passed on.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val preloaders = VideoFileManager.preloaders
-                    var cache = preloaders.get(media.cacheKey()) as VideoPreloader?
+                    var cache = preloaders.get(media.cacheKey())
                     if (cache == null) {
                         cache = VideoPreloader(context, media)
                         preloaders.put(media.cacheKey(), cache)
@@ -440,10 +440,10 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
 
     @Throws(PackageManager.NameNotFoundException::class)
     open fun getSignatures(
-        self: PackageManager, packageName: String?
+        packageManager: PackageManager, packageName: String?
     ): Array<Signature>? {
         // A null packageName throws NullPointerException before PackageManager is called.
-        return self.getPackageInfo(
+        return packageManager.getPackageInfo(
             packageName!!, PackageManager.GET_SIGNATURES
         ).signatures
     }
@@ -455,7 +455,7 @@ open class MediaHelper : ResponseParser, Loadable, PreloadHandler, ErrorStrategy
     final override fun onError(error: Throwable?) {}
 
     open fun queryResolvers(
-        self: PackageManager?, intent: Intent?
+        packageManager: PackageManager?, intent: Intent?
     ): List<*> {
         return Collections.emptyList<Any?>()
     }

@@ -52,7 +52,7 @@ public final class OutsideTouchListener implements View.OnTouchListener
 		
 		// Below API 28 the copy becomes a DOWN placed one pixel beyond the window touch slop, so
 		// Dialog treats it as outside the window.
-		if(Build.VERSION.SDK_INT < 28)
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
 		{
 			int offset = 1;
 			

@@ -11,12 +11,12 @@ import android.webkit.WebView;
  * page a blank video poster instead of the grey default and keeps the player's console quiet.
  */
 public final class i0_2 extends WebChromeClient {
-    public final Object a;
-    public final int b;
+    public final Object player;
+    public final int mode;
 
     public i0_2(Object player, int mode) {
-        this.a = player;
-        this.b = mode;
+        this.player = player;
+        this.mode = mode;
     }
 
     @Override

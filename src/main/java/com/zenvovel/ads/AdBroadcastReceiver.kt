@@ -28,8 +28,7 @@ internal abstract class AdBroadcastReceiver(
 
     fun registerSafe(context: Context) {
         // Uses the application context, so every caller gets the same manager instance.
-        val lbm = createLocalBroadcastManager(context)
-        lbm.registerReceiver(this, intentFilter)
+        createLocalBroadcastManager(context).registerReceiver(this, intentFilter)
     }
 
     /**
@@ -37,8 +36,7 @@ internal abstract class AdBroadcastReceiver(
      */
     fun unregisterSafe(context: Context): Boolean =
         runCatching {
-            val lbm = createLocalBroadcastManager(context)
-            lbm.unregisterReceiver(this)
+            createLocalBroadcastManager(context).unregisterReceiver(this)
         }.isSuccess
 
     // BroadcastReceiver implementation

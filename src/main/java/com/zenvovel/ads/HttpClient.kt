@@ -13,7 +13,7 @@ import java.io.InputStream
  */
 internal object HttpClient {
 
-    private var diskCache: OkHttpClient? = null
+    private var cachedClient: OkHttpClient? = null
 
     // Methods
 
@@ -59,14 +59,14 @@ internal object HttpClient {
 
     // Helpers
 
-    private fun getCacheConfig(context: Context): Cache {
+    private fun buildCache(context: Context): Cache {
         val dir = CacheDirectory.directory(context)
         val size = CacheDirectory.size(dir)
         return Cache(dir, size)
     }
 
-    private fun createCache(context: Context): OkHttpClient {
-        val cache = getCacheConfig(context)
+    private fun createCachedClient(context: Context): OkHttpClient {
+        val cache = buildCache(context)
         return DiskCacheFactory.create {
             cache(cache)
         }
@@ -76,12 +76,12 @@ internal object HttpClient {
      * Synchronized so that concurrent callers create the client only once.
      */
     @Synchronized
-    private fun getOrCreateCache(context: Context): OkHttpClient {
-        if (diskCache == null) {
+    private fun getOrCreateClient(context: Context): OkHttpClient {
+        if (cachedClient == null) {
             // The application context keeps this singleton from holding an Activity.
-            diskCache = createCache(context.applicationContext)
+            cachedClient = createCachedClient(context.applicationContext)
         }
-        return diskCache!!
+        return cachedClient!!
     }
 
     private suspend fun <T : Any?> fetch(
@@ -90,7 +90,7 @@ internal object HttpClient {
         block: ResponseBody.() -> T
     ) = runCatching {
         // Any exception, including one thrown by block, makes the result null.
-        val client = getOrCreateCache(context)
+        val client = getOrCreateClient(context)
         CachedCallExecutor.execute(client, request, block)
     }.getOrNull()
 }

@@ -50,13 +50,12 @@ internal object ServiceFactory {
         ) as T
     }
 
-    @Suppress("UNCHECKED_CAST")
     private val retrofit by lazy {
         val builder = c_2(2)
 
         // Missing Gson or client fails fast inside the lazy build, not at class load.
         val gson = GsonProvider.gson() ?: throw NullPointerException("gson == null")
-        (builder.f as MutableList<Any?>).add(mo.a_2(gson))
+        builder.f.add(mo.a_2(gson))
 
         val baseUrl = ml.a_2.f("https://api.adnetwork.example/")
         val pathSegments = baseUrl.f
@@ -70,7 +69,7 @@ internal object ServiceFactory {
         val client = httpClient ?: throw NullPointerException("client == null")
         builder.c = client
 
-        if (builder.d as a0_2? == null) {
+        if (builder.d == null) {
             throw IllegalStateException("Base URL required.")
         }
 
@@ -78,14 +77,14 @@ internal object ServiceFactory {
         // Falls back to the platform executor when none was configured.
         val callbackExecutor = builder.g as Executor? ?: platform.b()
 
-        val callAdapterFactories = ArrayList<Any?>(builder.e as List<*>)
+        val callAdapterFactories = ArrayList<Any?>(builder.e)
         callAdapterFactories.addAll(platform.a(callbackExecutor))
 
         // Order is kept: the factory added first, then the configured Gson factory, then platform
         // defaults. Capacity reserves one slot for the first entry.
-        val converterFactories = ArrayList<Any?>((builder.f as List<*>).size + 1 + platform.d())
+        val converterFactories = ArrayList<Any?>(builder.f.size + 1 + platform.d())
         converterFactories.add(g_2().apply { a = true })
-        converterFactories.addAll(builder.f as List<*>)
+        converterFactories.addAll(builder.f)
         converterFactories.addAll(platform.c())
 
         u0_2(

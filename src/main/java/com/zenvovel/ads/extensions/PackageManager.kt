@@ -9,7 +9,7 @@ import android.os.Build
  * ApplicationInfoFlags).
  */
 internal fun PackageManager.getCompatApplicationInfo(packageName: String, flags: Int): ApplicationInfo =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(flags.toLong()))
     } else {
         @Suppress("DEPRECATION")
