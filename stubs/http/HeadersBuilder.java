@@ -1,4 +1,4 @@
-// Stand-in for an HTTP library (renamed): Headers.Builder (name/value pairs in one list), with the members this app uses.
+// Stand-in for OkHttp (renamed): Headers.Builder (name/value pairs in one list), with the members this app uses.
 package http;
 
 import java.util.ArrayList;

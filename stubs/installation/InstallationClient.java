@@ -9,11 +9,10 @@ public class InstallationClient implements InstallationsApi {
     public final String id = UUID.randomUUID().toString();
 
     public Task<String> getId() {
-        final String value = id;
         return new Task<String>() {
             {
                 complete = true;
-                result = value;
+                result = id;
             }
         };
     }

@@ -1,4 +1,4 @@
-// Stand-in for media3 (obfuscated): SimpleExoPlayer. Keeps the media source, state, position, volume and play-when-ready and
+// Stand-in for media3 (obfuscated): SimpleExoPlayer. Keeps the media source, state, position and play-when-ready and
 // tells its listeners on changes; it decodes nothing (a prepared source becomes READY on the next main-loop turn).
 package t1;
 

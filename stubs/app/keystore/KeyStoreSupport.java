@@ -18,6 +18,6 @@ public final class KeyStoreSupport {
      * AndroidKeyStore provider at all, the key is kept in the app-private file keystore instead.
      */
     public static boolean useFileKeyStore() {
-        return sdkInt < 23 || !hasAndroidKeyStore();
+        return sdkInt < Build.VERSION_CODES.M || !hasAndroidKeyStore();
     }
 }

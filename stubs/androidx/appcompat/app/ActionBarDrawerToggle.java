@@ -2,8 +2,10 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -29,7 +31,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         this.b = drawerLayout;
         this.f = 0;
         this.g = 0;
-        this.c = new ColorDrawable(0xFFFFFFFF);
+        this.c = new ColorDrawable(Color.WHITE);
         this.d = a.p();
         toolbar.setNavigationOnClickListener(v -> {
             if (e) {
@@ -41,11 +43,11 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     private void toggle() {
-        View drawer = b.f(8388611);
+        View drawer = b.f(Gravity.START);
         if (DrawerLayout.o(drawer)) {
             b.d();
         } else {
-            b.openDrawer(8388611);
+            b.openDrawer(Gravity.START);
         }
     }
 

@@ -54,7 +54,7 @@ public class DrawerLayout extends FrameLayout {
             return false;
         }
         int gravity = ((FrameLayout.LayoutParams) params).gravity;
-        return gravity != -1 && (Gravity.getAbsoluteGravity(gravity, View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK) != 0;
+        return gravity != FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY && (Gravity.getAbsoluteGravity(gravity, View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK) != 0;
     }
 
     @Override

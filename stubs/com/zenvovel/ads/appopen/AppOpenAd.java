@@ -17,7 +17,6 @@ public class AppOpenAd
 	
 	private Listener listener;
 	private boolean loaded;
-	private boolean destroyed;
 	
 	public AppOpenAd(Context context,String adUnitId)
 	{
@@ -30,14 +29,11 @@ public class AppOpenAd
 	
 	public boolean isAvailable()
 	{
-		return loaded && !destroyed;
+		return loaded;
 	}
 	
 	public void loadAd()
 	{
-		if (destroyed)
-			return;
-		
 		loaded = !failLoads;
 		
 		if (listener != null && loaded)

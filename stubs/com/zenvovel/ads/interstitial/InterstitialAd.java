@@ -14,7 +14,6 @@ public class InterstitialAd
 	public static int shows;
 	
 	private boolean loaded;
-	private boolean destroyed;
 	private Listener listener;
 	
 	public InterstitialAd(Context context,String adUnitId)
@@ -23,13 +22,12 @@ public class InterstitialAd
 	
 	public boolean isAvailable()
 	{
-		return loaded && !destroyed;
+		return loaded;
 	}
 	
 	public void loadAd()
 	{
-		if (!destroyed)
-			loaded = !failLoads;
+		loaded = !failLoads;
 	}
 	
 	public boolean showAd(Activity activity)

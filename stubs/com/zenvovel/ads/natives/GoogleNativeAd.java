@@ -12,7 +12,6 @@ import com.zenvovel.ads.AdError;
 public class GoogleNativeAd
 {
 	private Listener listener;
-	private boolean destroyed;
 	
 	public GoogleNativeAd(Context context,String adUnitId,Listener listener)
 	{
@@ -21,7 +20,7 @@ public class GoogleNativeAd
 	
 	public void load()
 	{
-		if (!destroyed && listener != null)
+		if (listener != null)
 			listener.onNativeLoaded(this,new NativeAd());
 	}
 	

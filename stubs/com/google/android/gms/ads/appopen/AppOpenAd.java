@@ -26,7 +26,7 @@ public class AppOpenAd {
         }
     }
 
-    /** Shown and, with nothing to display, dismissed at once. */
+    /** Counts the show; nothing is displayed and no callback is told. */
     public void show(Activity activity) {
         shows++;
     }
