@@ -4,6 +4,6 @@ package auth;
 public interface LoginCallback {
     void onStart();
 
-    void onLoginResult(String status, String userId, String detail, String accountId, String name, String gender,
+    void onLoginResult(String status, String userId, String message, String accountId, String name, String gender,
                        String mobile, String profile);
 }

@@ -7,9 +7,9 @@ package callback;
 public interface ResultCallback {
     void onStart();
 
-    default void onServerResponse(String status, String msg, String msg1) {
+    default void onServerResponse(String success, String status, String message) {
     }
 
-    default void onResult(int rate, String status, String message, String msg) {
+    default void onResult(int rate, String success, String status, String message) {
     }
 }

@@ -67,7 +67,7 @@ public class CategoryFragment extends Fragment {
         if (helper.isNetworkAvailable()) {
             isLoading = Boolean.TRUE;
             new HomeDataTask(new CallbackHandler(this, 24), helper.getApiRequest("category_list", page, "", "", "", "",
-                    "", "", "", "", "", "", "", "", null)).execute(new String[0]);
+                    "", "", "", "", "", "", "", "", null)).execute();
         } else {
             isLoading = Boolean.FALSE;
             errorMessage = getString(R.string.err_internet_not_connected);

@@ -53,8 +53,8 @@ public class HomeFragment extends ContentFragment {
         SessionManager helper = new SessionManager(requireActivity());
         if (helper.isNetworkAvailable()) {
             progressBar.setVisibility(View.VISIBLE);
-            new HomeDataTask(new CallbackDispatcher((Object) this, 23), helper.getApiRequest("home", 0, "", "", "", "",
-                    new DataHolder(requireActivity(), 26).getUid(), "", "", "", "", "", "", "", null)).execute(new String[0]);
+            new HomeDataTask(new CallbackDispatcher(this, 23), helper.getApiRequest("home", 0, "", "", "", "",
+                    new DataHolder(requireActivity(), 26).getUid(), "", "", "", "", "", "", "", null)).execute();
         } else {
             errorMessage = getString(R.string.err_internet_not_connected);
             updateEmptyView();

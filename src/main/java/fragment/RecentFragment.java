@@ -107,7 +107,7 @@ public class RecentFragment extends Fragment {
             Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
             intent.putExtra("post_id", id);
             startActivity(intent);
-        }).showBottomSheet(index, videoList.get(index).id);
+        }).handleMenuAction(index, videoList.get(index).id);
     }
 
     /** The list when it has videos, otherwise the message (nothing watched yet). */

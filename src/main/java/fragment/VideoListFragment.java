@@ -69,7 +69,7 @@ public abstract class VideoListFragment extends Fragment {
         if (helper.isNetworkAvailable()) {
             isLoading = Boolean.TRUE;
             new VideoListTask(new MultiCallback(this, kind), helper.getApiRequest(method, page, "", "", "", "",
-                    new DataHolder(requireActivity(), 26).getUid(), "", "", "", "", "", "", "", null)).execute(new String[0]);
+                    new DataHolder(requireActivity(), 26).getUid(), "", "", "", "", "", "", "", null)).execute();
         } else {
             isLoading = Boolean.FALSE;
             errorMessage = getString(R.string.err_internet_not_connected);

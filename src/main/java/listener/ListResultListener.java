@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Answer of a paged video-list request (latest / trending).
  */
 public interface ListResultListener {
-    void onVideoListResult(String status, String verifyStatus, String message, ArrayList list);
+    void onVideoListResult(String success, String status, String message, ArrayList list);
 }

@@ -44,7 +44,7 @@ public final class ShareClickListener implements View.OnClickListener {
             default: {
                 VideoAdapter videoAdapter = (VideoAdapter) adapter;
                 context = videoAdapter.context;
-                item = (VideoItem) videoAdapter.items.get(position);
+                item = videoAdapter.items.get(position);
                 break;
             }
         }

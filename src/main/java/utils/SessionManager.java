@@ -327,10 +327,6 @@ public class SessionManager {
         next.run();
     }
 
-    public void showBottomSheet(int position, String id) {
-        handleMenuAction(position, id);
-    }
-
     /** Login item: logs out a logged-in user, otherwise opens the sign-in screen from the app. */
     public void openLogin() {
         if (new DataHolder(context, 26).isLogged()) {

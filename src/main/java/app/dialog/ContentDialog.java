@@ -57,7 +57,7 @@ public class ContentDialog {
         Activity activity = (Activity) context;
         String userId = new DataHolder(activity, 26).getUid();
         new EditProfileRequestTask(new CallbackHandler(this, 23), new SessionManager(activity).getApiRequest("report_post", 0,
-                postId, text, "", "", userId == null ? "" : userId, "", "", "", "", "", "", "", null), 1).execute(new String[0]);
+                postId, text, "", "", userId == null ? "" : userId, "", "", "", "", "", "", "", null), 1).execute();
     }
 
     /** Ends a report request: hides the progress and closes the dialog. */

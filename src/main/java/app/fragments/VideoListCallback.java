@@ -36,7 +36,7 @@ public final class VideoListCallback implements ItemSelectionListener, NativeAd.
             Intent intent = new Intent(fragment.getActivity(), VideoPlayerActivity.class);
             intent.putExtra("post_id", id);
             fragment.startActivity(intent);
-        }).showBottomSheet(index, item.id);
+        }).handleMenuAction(index, item.id);
     }
 
     /** Ads are collected while the loader is still loading, then handed to the adapter in one batch. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -135,7 +136,7 @@ public class AccountTest extends AppTest {
         click(in, R.id.ll_login);
         assertEquals(MainActivity.class.getName(), started(in));
 
-        SharedPreferences raw = RuntimeEnvironment.getApplication().getSharedPreferences("setting_app", 0);
+        SharedPreferences raw = RuntimeEnvironment.getApplication().getSharedPreferences("setting_app", Context.MODE_PRIVATE);
         assertNotEquals("nia@dracin.example", raw.getString("email", ""));
         assertFalse(raw.getString("pass", "").contains("pass1234"));
         assertTrue(session().isLogged());

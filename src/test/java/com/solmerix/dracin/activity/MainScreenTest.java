@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -234,7 +235,7 @@ public class MainScreenTest extends AppTest {
             assertEquals(name, title(main));
             assertEquals(tab[1], main.fragmentManager.findFragmentByTag(name).getClass());
             assertTrue(main.navigationView.getMenu().findItem((Integer) tab[2]).isChecked());
-            assertFalse(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(8388611));
+            assertFalse(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
         }
         drawerItem(main, R.string.favourite);
         Intent fav = nextStarted(main);
@@ -270,9 +271,9 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.tv_nav_latest).performClick();
         idle();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(8388611);
+        drawer.openDrawer(Gravity.START);
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertFalse(drawer.isDrawerOpen(8388611));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertEquals(main.getString(R.string.latest), title(main));
 
         main.getOnBackPressedDispatcher().onBackPressed();

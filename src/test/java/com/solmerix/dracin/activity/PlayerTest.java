@@ -261,7 +261,7 @@ public class PlayerTest extends AppTest {
         shadowOf(dialog).clickOnItem(3);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(3, a.getSharedPreferences("setting_app", 0).getInt("text_size", -1));
+        assertEquals(3, a.getSharedPreferences("setting_app", Context.MODE_PRIVATE).getInt("text_size", -1));
         assertTrue(shadowOf(a.descriptionView).getLastLoadDataWithBaseURL().data.contains("font-size:23px"));
     }
 
