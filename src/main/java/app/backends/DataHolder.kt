@@ -454,8 +454,8 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
         return created
     }
 
-    fun getPosition2(): Long {
-        return if (third as InputSource? != null) (third as InputSource).getPosition() else -1L
+    fun getCurrentInputPosition(): Long {
+        return if (third != null) (third as InputSource).getPosition() else -1L
     }
 
     fun getEmail(): String? {
@@ -521,7 +521,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
         third = input
         // Once a reader has been chosen, later calls return here and the output is not attached
         // again.
-        if (second as FormatReader? != null) {
+        if (second != null) {
             return
         }
         val readers = (first as ReaderFactory).createReaders(uri, headers)
@@ -541,11 +541,11 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
                     // The condition holds only if a reader was chosen or sniffing left the read
                     // position at the start offset. The peek offset is reset so the next reader,
                     // or the chosen one, starts peeking from the beginning.
-                    w_2.E(second as FormatReader? != null || input.position == position)
+                    w_2.E(second != null || input.position == position)
                     input.peekOffset = 0
                 }
             }
-            if (second as FormatReader? == null) {
+            if (second == null) {
                 val builder = StringBuilder("None of the available extractors (")
                 val names = StringBuilder()
                 for (i in readers.indices) {
@@ -693,7 +693,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
             val last = adjuster.lastUnadjustedTimestamp
             if (last != -9223372036854775807L) last + adjuster.timestampOffset else adjuster.getFirstSampleTimestamp()
         }
-        val offset = (second as TimestampShifter).getTimestampOffset()
+        val offset = adjuster.getTimestampOffset()
         if (lastTimestamp != -9223372036854775807L && offset != -9223372036854775807L) {
             val format = first as androidx.media3.common.b_2
             // The format is rebuilt and resent to the track only when this comparison shows a
@@ -879,11 +879,11 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
             val settings = (third as SplashActivity).settings
             settings.saveUserSession(
                 accountId, name, mobile, settings.getEmail(), gender, profile, first as String?,
-                ((third as SplashActivity).settings.second as SharedPreferences).getBoolean("rem", false),
-                (third as SplashActivity).settings.getPass(),
+                (settings.second as SharedPreferences).getBoolean("rem", false),
+                settings.getPass(),
                 second as String?
             )
-            (third as SplashActivity).settings.setLogged(true)
+            settings.setLogged(true)
         }
         (third as SplashActivity).startNextScreen()
     }
@@ -895,7 +895,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
     fun findItemByName(name: String?): Header? {
         val headers = first as List<*>?
         if (headers != null && headers.size > 0) {
-            for (item in first as List<*>) {
+            for (item in headers) {
                 val header = item as Header
                 if (name!!.equals(header.name)) {
                     return header
@@ -917,10 +917,10 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
                 var s = "[ "
                 if (variable != null) {
                     for (i in 0 until 9) {
-                        s = Strings.builder(s).append((first as Variable).strengthVector[i]).append(" ").toString()
+                        s = Strings.builder(s).append(variable.strengthVector[i]).append(" ").toString()
                     }
                 }
-                Concat.join(s, "] ").append(first as Variable?).toString()
+                Concat.join(s, "] ").append(variable).toString()
             }
             13 -> Concat.finish(
                 StringBuilder("RequestLine{method='").append(first as String?).append("', path='")
@@ -936,7 +936,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
     }
 
     fun getValueByName(name: String?): String? {
-        return if (findItemByName(name) != null) findItemByName(name)!!.value else null
+        return findItemByName(name)?.value
     }
 
     fun getResponseBody(): Body {
@@ -948,8 +948,8 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
      * backendName priority". The byte array may be null.
      */
     fun buildEvent(): RouteContext {
-        var str = if (first as String? == null) " backendName" else ""
-        if (third as Urgency? == null) {
+        var str = if (first == null) " backendName" else ""
+        if (third == null) {
             str = "$str priority"
         }
         if (str.isNotEmpty()) {
@@ -962,7 +962,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
      * Only the expiration timestamp is required; token and response code may be null.
      */
     fun buildTokenInfo(): TokenResult {
-        val str = if (second as Long? == null) " tokenExpirationTimestamp" else ""
+        val str = if (second == null) " tokenExpirationTimestamp" else ""
         if (str.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
         }
@@ -977,7 +977,7 @@ class DataHolder : androidx.appcompat.app.d_2, androidx.core.widget.k_2, Capabil
     companion object {
         @JvmStatic
         fun checkApiLevel() {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 throw UnsupportedClassVersionError("This function can only be used for API Level < 29.")
             }
         }

@@ -25,7 +25,6 @@ import com.google.android.play.core.assetpacks.v1_2;
 
 import common.BitReader;
 import common.MediaChunk;
-import common.Poster;
 import common.TsPacketBuffer;
 import common.UpstreamRunnable;
 
@@ -66,7 +65,6 @@ import player.FormatRunnable;
 import player.LoadErrorRunnable;
 import player.LoadRunnable;
 import player.PlayerInstance;
-import player.Timeline;
 import player.TimelineHolder;
 
 import search.IndexSearch;
@@ -139,7 +137,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final CctBackendFactory createBackend(String backendName) {
         // The backend map is built once from service metadata and cached in secondary. An empty
         // map is cached as well, so missing metadata is not looked up again.
-        if (((Map) this.secondary) == null) {
+        if (this.secondary == null) {
             Context context = (Context) this.primary;
             BaseBundle baseBundle = null;
             try {
@@ -296,12 +294,12 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     }
 
     public final void dismissDialogAndFinish() {
-        Object dialog = this.primary;
-        if (((Dialog) dialog) != null) {
+        Dialog dialog = (Dialog) this.primary;
+        if (dialog != null) {
             // The activity is finished only while the dialog is showing; a null or hidden dialog
             // leaves both untouched.
-            if (((Dialog) dialog).isShowing()) {
-                ((Dialog) this.primary).dismiss();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
                 ((Activity) this.secondary).finish();
             }
         }
@@ -321,7 +319,6 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
                 if (index < timelineHolder.mediaPeriodIds.size()) {
                     if (((MediaPeriodId) timelineHolder.mediaPeriodIds.get(index)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
                         Object uid = timelineHolder.uid;
-                        int placeholderIndex = Timeline.PLACEHOLDER_INDEX;
                         // The new period uid is the pair of the holder's uid and the child's
                         // period uid.
                         childPeriodId = mediaPeriodId.copyWithPeriodUid(Pair.create(uid, mediaPeriodId.periodUid));
@@ -400,7 +397,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
         // delivers.
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new CallbackRunnable(this, windowAndPeriodId, 1));
+            ((PlayerInstance) this.secondary).eventQueue.post(new CallbackRunnable(this, windowAndPeriodId, 1));
         }
     }
 
@@ -408,7 +405,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onDrmKeysRemoved(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new CallbackRunnable(this, windowAndPeriodId, 2));
+            ((PlayerInstance) this.secondary).eventQueue.post(new CallbackRunnable(this, windowAndPeriodId, 2));
         }
     }
 
@@ -416,7 +413,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onDrmKeysRestored(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new CallbackRunnable(this, windowAndPeriodId, 3));
+            ((PlayerInstance) this.secondary).eventQueue.post(new CallbackRunnable(this, windowAndPeriodId, 3));
         }
     }
 
@@ -424,7 +421,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new FormatRunnable(this, windowAndPeriodId, mediaLoadData, 0));
+            ((PlayerInstance) this.secondary).eventQueue.post(new FormatRunnable(this, windowAndPeriodId, mediaLoadData, 0));
         }
     }
 
@@ -436,7 +433,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodId) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new CallbackRunnable(this, windowAndPeriodId, 0));
+            ((PlayerInstance) this.secondary).eventQueue.post(new CallbackRunnable(this, windowAndPeriodId, 0));
         }
     }
 
@@ -444,7 +441,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onDrmSessionError(int windowIndex, MediaPeriodId mediaPeriodId, Exception error) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new androidx.emoji2.text.n_2(this, windowAndPeriodId, error, 2));
+            ((PlayerInstance) this.secondary).eventQueue.post(new androidx.emoji2.text.n_2(this, windowAndPeriodId, error, 2));
         }
     }
 
@@ -456,7 +453,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
 
     @Override
     public final Object get() {
-        return new com.google.android.play.core.assetpacks.r_2(((v1_2) ((Provider) this.primary)).a(), (g1_2) ((Provider) this.secondary).get());
+        return new com.google.android.play.core.assetpacks.r_2(((v1_2) this.primary).a(), (g1_2) ((Provider) this.secondary).get());
     }
 
     @Override
@@ -477,7 +474,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onMediaLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new FormatRunnable(this, windowAndPeriodId, mediaLoadData, 1));
+            ((PlayerInstance) this.secondary).eventQueue.post(new FormatRunnable(this, windowAndPeriodId, mediaLoadData, 1));
         }
     }
 
@@ -485,7 +482,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new LoadRunnable(this, windowAndPeriodId, loadEventInfo, mediaLoadData, 1));
+            ((PlayerInstance) this.secondary).eventQueue.post(new LoadRunnable(this, windowAndPeriodId, loadEventInfo, mediaLoadData, 1));
         }
     }
 
@@ -493,7 +490,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new LoadRunnable(this, windowAndPeriodId, loadEventInfo, mediaLoadData, 2));
+            ((PlayerInstance) this.secondary).eventQueue.post(new LoadRunnable(this, windowAndPeriodId, loadEventInfo, mediaLoadData, 2));
         }
     }
 
@@ -501,7 +498,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new LoadErrorRunnable(this, windowAndPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled, 0));
+            ((PlayerInstance) this.secondary).eventQueue.post(new LoadErrorRunnable(this, windowAndPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled, 0));
         }
     }
 
@@ -509,7 +506,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new LoadRunnable(this, windowAndPeriodId, loadEventInfo, mediaLoadData, 0));
+            ((PlayerInstance) this.secondary).eventQueue.post(new LoadRunnable(this, windowAndPeriodId, loadEventInfo, mediaLoadData, 0));
         }
     }
 
@@ -517,7 +514,7 @@ public final class MixedHandler implements MediaSourceEventListener, DrmEventLis
     public final void onUpstreamDiscarded(int windowIndex, MediaPeriodId mediaPeriodId, int value) {
         Pair windowAndPeriodId = getWindowAndPeriodId(windowIndex, mediaPeriodId);
         if (windowAndPeriodId != null) {
-            ((Poster) ((PlayerInstance) this.secondary).eventQueue).post(new UpstreamRunnable(this, windowAndPeriodId, value, 1));
+            ((PlayerInstance) this.secondary).eventQueue.post(new UpstreamRunnable(this, windowAndPeriodId, value, 1));
         }
     }
 

@@ -6,6 +6,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.BaseBundle;
@@ -14,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,7 +46,6 @@ import app.crypto.AesCipher;
 
 import app.text.Strings;
 
-import app.cache.CacheDebug;
 import app.cache.MemoryCache;
 
 import app.insets.InsetsListener;
@@ -152,7 +153,6 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 
@@ -183,9 +183,9 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
     public int kind;
     public Object listeners;
 
-    public CallbackDispatcher(Object obj, int i) {
-        kind = i;
-        this.listeners = obj;
+    public CallbackDispatcher(Object listeners, int kind) {
+        this.kind = kind;
+        this.listeners = listeners;
     }
 
     public static boolean isGcmNotification(Bundle bundle) {
@@ -205,14 +205,14 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                 if (status.equals("1")) {
                     ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) listeners;
                     Dialog dialog = new Dialog(forgotPasswordActivity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_verify);
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    TextView textView = (TextView) dialog.findViewById(R.id.tv_dialog_title);
-                    TextView textView2 = (TextView) dialog.findViewById(R.id.tv_dialog_message);
-                    textView.setText(forgotPasswordActivity.getString(R.string.app_name));
-                    textView2.setText(message);
+                    TextView titleView = dialog.findViewById(R.id.tv_dialog_title);
+                    TextView messageView = dialog.findViewById(R.id.tv_dialog_message);
+                    titleView.setText(forgotPasswordActivity.getString(R.string.app_name));
+                    messageView.setText(message);
                     dialog.findViewById(R.id.iv_dialog_close)
                             .setOnClickListener(new DialogDismissListener(forgotPasswordActivity, dialog, 0));
                     dialog.findViewById(R.id.tv_dialog_done)
@@ -222,7 +222,7 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
                     dialog.show();
-                    dialog.getWindow().setLayout(-1, -2);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     Toast.makeText((ForgotPasswordActivity) this.listeners, message, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText((ForgotPasswordActivity) this.listeners, ((ForgotPasswordActivity) this.listeners).getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show();
@@ -437,13 +437,10 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
         if (previousCallback != null) {
             dialog.behavior.X.remove(previousCallback);
         }
-        OptionsDialog dialog2 = (OptionsDialog) this.listeners;
-        dialog2.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog2.container, insets);
-        OptionsDialog dialog3 = (OptionsDialog) this.listeners;
-        dialog3.edgeToEdgeCallback.setWindow(dialog3.getWindow());
-        OptionsDialog dialog4 = (OptionsDialog) this.listeners;
-        BottomSheetBehavior behavior = dialog4.behavior;
-        EdgeToEdgeCallback callback = dialog4.edgeToEdgeCallback;
+        dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.container, insets);
+        dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
+        BottomSheetBehavior behavior = dialog.behavior;
+        EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
         ArrayList callbacks = behavior.X;
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
@@ -510,12 +507,12 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
         switch (kind) {
             case 15: {
                 Triple triple = (Triple) this.listeners;
-                ((Map) ((AdCache) triple.first).ads).put(((AdPlacement) triple.second).id, (LoadedAd) triple.third);
+                ((AdCache) triple.first).ads.put(((AdPlacement) triple.second).id, (LoadedAd) triple.third);
                 return;
             }
             default: {
                 Triple triple = (Triple) this.listeners;
-                ((Map) ((AdCache) triple.first).ads).put(((AdPlacement) triple.second).id, (CachedAd) triple.third);
+                ((AdCache) triple.first).ads.put(((AdPlacement) triple.second).id, (CachedAd) triple.third);
                 return;
             }
         }
@@ -662,7 +659,7 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
             } else {
                 legacyKey = key.replace("gcm.n.", "gcm.notification.");
             }
-            if (((Bundle) this.listeners).containsKey(legacyKey)) {
+            if (extras.containsKey(legacyKey)) {
                 key = legacyKey;
             }
         }
@@ -679,17 +676,17 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
         if (status.equals("1")) {
             if (success.equals("1")) {
                 SignInActivity signInActivity = (SignInActivity) this.listeners;
-                signInActivity.sharedPref.saveUserSession(userId, userName, userPhone, signInActivity.editEmail.getText().toString(), userGender, profileImage, "", ((SignInActivity) listeners).checkBoxRemember.isChecked(), ((SignInActivity) listeners).editPassword.getText().toString(), "Normal");
-                ((SignInActivity) listeners).sharedPref.setFirstOpen(Boolean.FALSE);
-                DataHolder session = ((SignInActivity) listeners).sharedPref;
+                signInActivity.sharedPref.saveUserSession(userId, userName, userPhone, signInActivity.editEmail.getText().toString(), userGender, profileImage, "", signInActivity.checkBoxRemember.isChecked(), signInActivity.editPassword.getText().toString(), "Normal");
+                signInActivity.sharedPref.setFirstOpen(Boolean.FALSE);
+                DataHolder session = signInActivity.sharedPref;
                 Boolean loggedIn = Boolean.TRUE;
                 session.setLogged(loggedIn);
-                ((SignInActivity) listeners).sharedPref.setAutoLogin(loggedIn);
-                Toast.makeText(((SignInActivity) listeners), message, Toast.LENGTH_SHORT).show();
-                if (((SignInActivity) listeners).from.equals("app")) {
-                    ((SignInActivity) listeners).finish();
+                signInActivity.sharedPref.setAutoLogin(loggedIn);
+                Toast.makeText(signInActivity, message, Toast.LENGTH_SHORT).show();
+                if (signInActivity.from.equals("app")) {
+                    signInActivity.finish();
                 } else {
-                    ((SignInActivity) listeners).openMainActivity();
+                    signInActivity.openMainActivity();
                 }
             } else {
                 Toast.makeText(((SignInActivity) listeners), message, Toast.LENGTH_SHORT).show();
@@ -739,14 +736,13 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
         this.listeners = new ArrayList<>();
     }
 
-    public CallbackDispatcher(Context context, int i) {
-        kind = i;
-        if (i != 25) {
+    public CallbackDispatcher(Context context, int kind) {
+        this.kind = kind;
+        if (kind != 25) {
             // Memory cache sized to a seventh of the app's heap
-            StringBuilder cacheLog = CacheDebug.log;
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-            kind = 14;
-            this.listeners = new MemoryCache((int) (((context.getApplicationInfo().flags & 0x100000) != 0
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            this.kind = 14;
+            this.listeners = new MemoryCache((int) (((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0
                     ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass()) * 1048576L / 7L));
             return;
         }
@@ -820,9 +816,9 @@ public final class CallbackDispatcher implements AudienceNetworkActivityApi,
         this.listeners = key;
     }
 
-    public CallbackDispatcher(int i) {
+    public CallbackDispatcher(int maxSize) {
         kind = 14;
-        this.listeners = new MemoryCache(i);
+        this.listeners = new MemoryCache(maxSize);
     }
 
     public CallbackDispatcher(Field field) {

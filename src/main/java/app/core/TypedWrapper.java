@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowInsetsAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -158,7 +160,7 @@ public final class TypedWrapper implements j_2, t0_2 {
         this(15, (Object) null, (Object) callback);
         Dialog dialog = new Dialog(activity);
         this.first = dialog;
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_app_upgrade);
         dialog.setCancelable(false);
         ((TextView) dialog.findViewById(R.id.tv_upgrade_desc)).setText(AppConfig.upgradeDescription);
@@ -168,7 +170,7 @@ public final class TypedWrapper implements j_2, t0_2 {
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
         dialog.show();
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -315,9 +317,9 @@ public final class TypedWrapper implements j_2, t0_2 {
     }
 
     public void reportSignalFailure() {
-        AdError adErrorCreateSdkError = AdColonyMediationAdapter.createSdkError(100, "Failed to get signals from AdColony.");
-        Log.e(AdColonyMediationAdapter.TAG, adErrorCreateSdkError.getMessage());
-        ((SignalCallbacks) this.first).onFailure(adErrorCreateSdkError);
+        AdError error = AdColonyMediationAdapter.createSdkError(100, "Failed to get signals from AdColony.");
+        Log.e(AdColonyMediationAdapter.TAG, error.getMessage());
+        ((SignalCallbacks) this.first).onFailure(error);
     }
 
     public void resetCounters() {
@@ -342,7 +344,7 @@ public final class TypedWrapper implements j_2, t0_2 {
     public void onUpgradeDialogResult(Boolean confirmed) {
         Dialog dialog = (Dialog) this.first;
         if (dialog != null && dialog.isShowing()) {
-            ((Dialog) this.first).dismiss();
+            dialog.dismiss();
         }
         if (!Boolean.TRUE.equals(confirmed)) {
             DialogActivity activity = (DialogActivity) ((UpgradeCallback) this.second).host;
@@ -368,12 +370,12 @@ public final class TypedWrapper implements j_2, t0_2 {
             if (str == null) {
                 str = "";
             }
-            ((DataOutputStream) this.second).writeBytes(str);
-            ((DataOutputStream) this.second).writeByte(0);
-            ((DataOutputStream) this.second).writeLong(eventMessage.durationMs);
-            ((DataOutputStream) this.second).writeLong(eventMessage.id);
-            ((DataOutputStream) this.second).write(eventMessage.messageData);
-            ((DataOutputStream) this.second).flush();
+            dataOutputStream.writeBytes(str);
+            dataOutputStream.writeByte(0);
+            dataOutputStream.writeLong(eventMessage.durationMs);
+            dataOutputStream.writeLong(eventMessage.id);
+            dataOutputStream.write(eventMessage.messageData);
+            dataOutputStream.flush();
             return ((ByteArrayOutputStream) this.first).toByteArray();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -41,7 +42,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.auth.internal.RecaptchaActivity;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.solmerix.dracin.R;
 import com.solmerix.dracin.activity.MainActivity;
@@ -79,9 +79,7 @@ import impression.ImpressionTracker;
 import app.ads.YandexInterstitialLoader;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import listener.ListResultListener;
@@ -102,8 +100,6 @@ import naming.EnumNames;
 import net.PortSource;
 
 import player.StreamInfoListener;
-
-import recaptcha.AppCheckTokenHolder;
 
 import remote.RemoteAddress;
 
@@ -148,57 +144,57 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuModel menuItem, MenuItem menuItem2) {
+    public final boolean onNavigationItemSelected(MenuModel menu, MenuItem item) {
         MainActivity mainActivity;
         com.google.android.material.navigation.f_2 listener = ((NavigationView)this.target).listener;
         if (listener == null) {
             return false;
         }
         mainActivity = (MainActivity)listener;
-        if (menuItem2.getItemId() == R.id.nav_home) {
+        if (item.getItemId() == R.id.nav_home) {
             // The fragment is rebuilt only when its section is not already active, but the drawer
             // item index (0 to 4) is selected either way.
             if (!mainActivity.homeToggle.isActive()) {
                 mainActivity.switchFragment(new DashboardFragment(), mainActivity.getString(R.string.dashboard), mainActivity.fragmentManager);
             }
             mainActivity.selectNavItem(0);
-        } else if (menuItem2.getItemId() == R.id.nav_latest) {
+        } else if (item.getItemId() == R.id.nav_latest) {
             if (!mainActivity.latestToggle.isActive()) {
                 mainActivity.switchFragment(new LatestFragment(), mainActivity.getString(R.string.latest), mainActivity.fragmentManager);
             }
             mainActivity.selectNavItem(1);
-        } else if (menuItem2.getItemId() == R.id.nav_most) {
+        } else if (item.getItemId() == R.id.nav_most) {
             if (!mainActivity.mostToggle.isActive()) {
                 mainActivity.switchFragment(new TrendingFragment(), mainActivity.getString(R.string.trending), mainActivity.fragmentManager);
             }
             mainActivity.selectNavItem(2);
-        } else if (menuItem2.getItemId() == R.id.nav_category) {
+        } else if (item.getItemId() == R.id.nav_category) {
             if (!mainActivity.categoryToggle.isActive()) {
                 mainActivity.switchFragment(new CategoryFragment(), mainActivity.getString(R.string.categories), mainActivity.fragmentManager);
             }
             mainActivity.selectNavItem(3);
-        } else if (menuItem2.getItemId() == R.id.nav_restore) {
+        } else if (item.getItemId() == R.id.nav_restore) {
             if (!mainActivity.restoreToggle.isActive()) {
                 mainActivity.switchFragment(new RecentFragment(), mainActivity.getString(R.string.recently), mainActivity.fragmentManager);
             }
             mainActivity.selectNavItem(4);
-        } else if (menuItem2.getItemId() == R.id.nav_fav) {
-            Intent intent = new Intent((Context)mainActivity, VideoByActivity.class);
+        } else if (item.getItemId() == R.id.nav_fav) {
+            Intent intent = new Intent(mainActivity, VideoByActivity.class);
             intent.putExtra("type", mainActivity.getString(R.string.favourite));
             // The favourites list has no id, so an empty string is passed.
             intent.putExtra("id", "");
             intent.putExtra("name", mainActivity.getString(R.string.favourite));
             mainActivity.startActivity(intent);
-        } else if (menuItem2.getItemId() == R.id.nav_profile) {
-            mainActivity.startActivity(new Intent((Context)mainActivity, ProfileActivity.class));
-        } else if (menuItem2.getItemId() == R.id.nav_settings) {
+        } else if (item.getItemId() == R.id.nav_profile) {
+            mainActivity.startActivity(new Intent(mainActivity, ProfileActivity.class));
+        } else if (item.getItemId() == R.id.nav_settings) {
             // Settings replaces this activity: transitions are turned off and MainActivity is
             // finished, so going back does not return to this instance.
             mainActivity.overridePendingTransition(0, 0);
-            mainActivity.startActivity(new Intent((Context)mainActivity, SettingActivity.class));
+            mainActivity.startActivity(new Intent(mainActivity, SettingActivity.class));
             mainActivity.overridePendingTransition(0, 0);
             mainActivity.finish();
-        } else if (menuItem2.getItemId() == R.id.nav_login) {
+        } else if (item.getItemId() == R.id.nav_login) {
             mainActivity.appUtils.openLogin();
         }
         ((DrawerLayout)mainActivity.findViewById(R.id.drawer_layout)).d();
@@ -228,13 +224,13 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
         switch (this.kind) {
             case 29:
                 StringBuilder stringBuilder = new StringBuilder();
-                for (int i = 0; i < this.size2(); ++i) {
+                for (int i = 0; i < this.size(); ++i) {
                     int index = i * 2;
-                    String string3 = index >= 0 && index < ((String[])this.target).length ? ((String[])this.target)[index] : null;
-                    stringBuilder.append(string3).append(": ");
+                    String name = index >= 0 && index < ((String[])this.target).length ? ((String[])this.target)[index] : null;
+                    stringBuilder.append(name).append(": ");
                     index += 1;
-                    String string4 = index >= 0 && index < ((String[])this.target).length ? ((String[])this.target)[index] : null;
-                    stringBuilder.append(string4).append("\n");
+                    String value = index >= 0 && index < ((String[])this.target).length ? ((String[])this.target)[index] : null;
+                    stringBuilder.append(value).append("\n");
                 }
                 return stringBuilder.toString();
             default:
@@ -276,7 +272,6 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
     @Override
     public final Object then(Task task) {
         final Uri uri = (Uri)this.target;
-        AppCheckTokenHolder e = RecaptchaActivity.e;
         final Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
             c0_2.r(task.getResult());
@@ -368,12 +363,12 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
         switch (this.kind) {
             case 14: {
                 Triple holder = (Triple)this.target;
-                ((Map)((AdStore)holder.first).loadedAds).put(((AdUnit)holder.second).key, (LoadedAd)holder.third);
+                ((AdStore)holder.first).loadedAds.put(((AdUnit)holder.second).key, (LoadedAd)holder.third);
                 return;
             }
             default: {
                 Triple holder = (Triple)this.target;
-                ((Map)((AdStore)holder.first).loadedAds).put(((AdUnit)holder.second).key, (LoadedAdView)holder.third);
+                ((AdStore)holder.first).loadedAds.put(((AdUnit)holder.second).key, (LoadedAdView)holder.third);
                 return;
             }
         }
@@ -395,8 +390,8 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
                     Toast.makeText(profileEditActivity, msg1, Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    final ProfileEditActivity profileEditActivity2 = (ProfileEditActivity)this.target;
-                    Toast.makeText(profileEditActivity2, profileEditActivity2.getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show();
+                    final ProfileEditActivity profileEditActivity = (ProfileEditActivity)this.target;
+                    Toast.makeText(profileEditActivity, profileEditActivity.getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -411,13 +406,13 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
                         new EnvatoProduct((Context)splashActivity, splashActivity).execute(new String[0]);
                     }
                     else {
-                        final SplashActivity splashActivity2 = (SplashActivity)this.target;
-                        splashActivity2.errorDialog(splashActivity2.getString(R.string.err_unauthorized_access), msg1);
+                        final SplashActivity splashActivity = (SplashActivity)this.target;
+                        splashActivity.errorDialog(splashActivity.getString(R.string.err_unauthorized_access), msg1);
                     }
                 }
                 else {
-                    final SplashActivity splashActivity3 = (SplashActivity)this.target;
-                    splashActivity3.errorDialog(splashActivity3.getString(R.string.err_server), ((SplashActivity)this.target).getString(R.string.err_server_not_connected));
+                    final SplashActivity splashActivity = (SplashActivity)this.target;
+                    splashActivity.errorDialog(splashActivity.getString(R.string.err_server), splashActivity.getString(R.string.err_server_not_connected));
                 }
                 return;
         }
@@ -468,7 +463,7 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
      * Kind 12 returns the size of the target. Other kinds return the number of name/value pairs;
      * an odd trailing entry is not counted, e.g. 5 entries give 2.
      */
-    public final int size2() {
+    public final int size() {
         switch (this.kind) {
             case 12:
                 return ((com.google.protobuf.j_2)this.target).size();
@@ -505,11 +500,11 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
         return end - offset;
     }
 
-    public MultiCallback(Object pair, int count) {
-        this.kind = count;
-        this.target = pair;
+    public MultiCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
         // Kind 16 is the upgrade dialog's callback: its host is the DialogActivity.
-        this.host = pair;
+        this.host = target;
     }
 
     @Override
@@ -522,7 +517,7 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
         // The timer result is forwarded only when both the ad and its listener are set; otherwise
         // finishing does nothing.
         if (((ImpressionTracker)this.target).state.ad != null && ((ImpressionTracker)this.target).state.timerListener != null) {
-            w_2.l0("Impression timer onFinish for: " + (String)((ImpressionTracker)this.target).state.ad.placement.name);
+            w_2.l0("Impression timer onFinish for: " + ((ImpressionTracker)this.target).state.ad.placement.name);
             ((TimerListener)((ImpressionTracker)this.target).state.timerListener).onTimerFinished();
         }
     }
@@ -676,8 +671,7 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
         boolean canDismiss = ((SwipeDismissBehavior)this.target).canSwipeDismissView(view);
         boolean isRtl = false;
         if (canDismiss) {
-            WeakHashMap animatorMap = ViewSupport.animatorMap;
-            if (LayoutSupport.getLayoutDirection(view) == 1) {
+            if (LayoutSupport.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL) {
                 isRtl = true;
             }
             int swipeDirection = ((SwipeDismissBehavior)this.target).swipeDirection;
@@ -706,21 +700,21 @@ public final class MultiCallback extends dialogs.UpgradeCallback implements View
         // tap, so only the close and done views, wired to this instance, handle it.
         Dialog dialog = new Dialog(activity);
         this.target = dialog;
-        dialog.requestWindowFeature(1);
-        ((Dialog)this.target).setContentView(R.layout.dialog_verify);
-        ((Dialog)this.target).setCancelable(false);
-        TextView titleView = (TextView)((Dialog)this.target).findViewById(R.id.tv_dialog_title);
-        TextView messageView = (TextView)((Dialog)this.target).findViewById(R.id.tv_dialog_message);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_verify);
+        dialog.setCancelable(false);
+        TextView titleView = dialog.findViewById(R.id.tv_dialog_title);
+        TextView messageView = dialog.findViewById(R.id.tv_dialog_message);
         titleView.setText(title);
         messageView.setText(message);
-        ((Dialog)this.target).findViewById(R.id.iv_dialog_close).setOnClickListener(new DialogClickListener(this, 0));
-        ((Dialog)this.target).findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogClickListener(this, 1));
-        Window window = ((Dialog)this.target).getWindow();
+        dialog.findViewById(R.id.iv_dialog_close).setOnClickListener(new DialogClickListener(this, 0));
+        dialog.findViewById(R.id.tv_dialog_done).setOnClickListener(new DialogClickListener(this, 1));
+        Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        ((Dialog)this.target).getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
-        ((Dialog)this.target).show();
-        ((Dialog)this.target).getWindow().setLayout(-1, -2);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
+        dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public MultiCallback(int kind) {

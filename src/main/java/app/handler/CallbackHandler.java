@@ -39,7 +39,6 @@ import android.widget.Toast;
 
 import api.ApiClient;
 
-import authinternal.AppCheckTokenHolder;
 import authinternal.RecaptchaConfigException;
 
 import com.applovin.exoplayer2.e.c0_2;
@@ -67,10 +66,8 @@ import com.google.android.play.core.assetpacks.r_2;
 import com.google.android.play.core.assetpacks.u1_2;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
-import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.gson.internal.m_2;
 import com.google.gson.n_2;
-import com.google.protobuf.j0_2;
 import com.google.protobuf.m1_2;
 import com.google.protobuf.p_2;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -122,7 +119,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -173,12 +169,12 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
                         // empty.
                         db.delete("about", null, null);
                         ContentValues values = new ContentValues();
-                        values.put("email", (String) AppConfig.aboutValues.email);
-                        values.put("author", (String) AppConfig.aboutValues.author);
-                        values.put("contact", (String) AppConfig.aboutValues.contact);
-                        values.put("website", (String) AppConfig.aboutValues.website);
-                        values.put("description", (String) AppConfig.aboutValues.description);
-                        values.put("developed", (String) AppConfig.aboutValues.developedBy);
+                        values.put("email", AppConfig.aboutValues.email);
+                        values.put("author", AppConfig.aboutValues.author);
+                        values.put("contact", AppConfig.aboutValues.contact);
+                        values.put("website", AppConfig.aboutValues.website);
+                        values.put("description", AppConfig.aboutValues.description);
+                        values.put("developed", AppConfig.aboutValues.developedBy);
                         values.put("envato_key", "");
                         // Booleans are stored as the strings "true" or "false".
                         values.put("is_rtl", String.valueOf(AppConfig.isRtl));
@@ -430,15 +426,15 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
      */
     public final void checkAppRestored(Context context) {
 
-        File file = ContextFiles.getNoBackupFilesDir(context);
+        File noBackupDir = ContextFiles.getNoBackupFilesDir(context);
 
-        File file2 = new File(file, "com.google.android.gms.appid-no-backup");
+        File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
 
-        if (!file2.exists()) {
+        if (!marker.exists()) {
             try {
                 // createNewFile returns false if the file already exists, so only the caller that
                 // creates it checks and clears.
-                if (file2.createNewFile()) {
+                if (marker.createNewFile()) {
                     boolean empty;
                     // Locks on this, the same lock clearPreferences holds, so reading and clearing
                     // do not interleave.
@@ -629,7 +625,7 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
                     ((s_2) target).c = new Rect();
                 }
                 ((s_2) target).c.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-                q_2 presenter = ((NavigationView) (s_2) target).j;
+                q_2 presenter = ((NavigationView) target).j;
                 int top = insets.getTop();
                 // Header padding is only recomputed when the top inset actually changes.
                 if (presenter.A != top) {
@@ -793,7 +789,6 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
         switch (mode) {
             case 8: // GenericIdpActivity
                 Uri uri = (Uri) target;
-                AppCheckTokenHolder tokenHolder = GenericIdpActivity.e;
                 Uri.Builder builder = uri.buildUpon();
                 // Without a token, the uri is returned unchanged so the flow continues.
                 if (!task.isSuccessful()) {
@@ -866,7 +861,6 @@ public final class CallbackHandler implements HandlerCallback, MediaViewListener
      */
     public CallbackHandler(p_2 output) {
         this.mode = 14;
-        Charset charset = j0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
