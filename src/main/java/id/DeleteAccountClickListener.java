@@ -31,7 +31,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener, R
         dialog.dismiss();
         if (activity.appUtils.isNetworkAvailable()) {
             new EditProfileRequestTask(this, activity.appUtils.getApiRequest("delete_account", 0, "", "", "", "",
-                    activity.sessionManager.getUid(), "", "", "", "", "", "", "", null), 1).execute();
+                    activity.sharedPref.getUid(), "", "", "", "", "", "", "", null), 1).execute();
         } else {
             Toast.makeText(activity, activity.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
         }

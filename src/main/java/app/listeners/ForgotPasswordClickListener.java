@@ -32,12 +32,12 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             if (!activity.emailField.getText().toString().trim().isEmpty()) {
 
                 // Without a network the request is not built and only a toast is shown.
-                if (activity.presenter.isNetworkAvailable()) {
+                if (activity.sessionManager.isNetworkAvailable()) {
                     // Only the email slot of the "forgot_pass" request is filled; the other fields
                     // are empty strings or null. The response is routed back to the activity.
                     EditProfileRequestTask task = new EditProfileRequestTask(
                             new CallbackDispatcher((Object) activity, 17),
-                            activity.presenter.buildRequest("forgot_pass", 0, "", "", "",
+                            activity.sessionManager.buildRequest("forgot_pass", 0, "", "", "",
                                     "","", "", activity.emailField.getText().toString(),
                                     "", "", "", "", "",  null), 0);
                     task.execute();

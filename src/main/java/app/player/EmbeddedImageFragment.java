@@ -33,16 +33,14 @@ public class EmbeddedImageFragment extends Fragment {
             imageCover = getArguments().getString("imageCover");
             playVisible = getArguments().getBoolean("isPlayVisible");
         }
-        // This local shadows the imageCover field. Below, this.imageCover is the URL string and
-        // imageCover is the view.
-        ImageView imageCover  = view.findViewById(R.id.imageCover);
+        ImageView coverView  = view.findViewById(R.id.imageCover);
         ImageView imagePlay  = view.findViewById(R.id.imagePlay);
         if (playVisible) {
             imagePlay.setVisibility(View.VISIBLE);
         } else {
             imagePlay.setVisibility(View.GONE);
         }
-        ImageLoader.get().load(this.imageCover).into(imageCover, null);
+        ImageLoader.get().load(this.imageCover).into(coverView, null);
         imagePlay.setOnClickListener(new SwitchClickListener(this, 15));
         return view;
     }

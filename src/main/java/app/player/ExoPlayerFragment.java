@@ -89,7 +89,7 @@ public class ExoPlayerFragment extends Fragment {
     public ImageView resizeModeButton;
     public RelativeLayout topLayout;
     public boolean isFullScreen = false;
-    public int playbackPosition = 0;
+    public int resizeModeStep = 0;
     /**
      * Static, so every instance shares one jar. ACCEPT_ORIGINAL_SERVER stores a cookie only when
      * its domain matches the host that sent it.

@@ -6,8 +6,6 @@ import android.widget.SeekBar;
 
 import com.solmerix.dracin.R;
 
-import java.net.CookieManager;
-
 /**
  * muted is a one-element array, so the toggled state outlives each click and is visible to whoever
  * passed the array in.
@@ -28,9 +26,7 @@ public final class MuteToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CookieManager cookieManager = ExoPlayerFragment.cookieManager;
         Boolean trueValue = Boolean.TRUE;
-        Boolean[] muted = this.muted;
 
         // A null muted[0] counts as false, so the first click sets it to true.
         muted[0] = !trueValue.equals(muted[0]);

@@ -29,9 +29,6 @@ public final class PlayerControlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        ExoPlayerFragment fragment = this.fragment;
-
         switch (action) {
             case 0:
                 // Back first leaves full screen. The activity is finished only when the player is
@@ -71,21 +68,21 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                // playbackPosition holds the resize step and cycles 0→1→2→3→0 through FIXED_WIDTH,
+                // resizeModeStep holds the resize step and cycles 0→1→2→3→0 through FIXED_WIDTH,
                 // FILL, FIT and ZOOM. Values outside 0–3 change nothing.
-                int playbackPosition = fragment.playbackPosition;
-                if (playbackPosition == 0) {
+                int resizeStep = fragment.resizeModeStep;
+                if (resizeStep == 0) {
                     fragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
-                    fragment.playbackPosition = 1;
-                } else if (playbackPosition == 1) {
+                    fragment.resizeModeStep = 1;
+                } else if (resizeStep == 1) {
                     fragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
-                    fragment.playbackPosition = 2;
-                } else if (playbackPosition == 2) {
+                    fragment.resizeModeStep = 2;
+                } else if (resizeStep == 2) {
                     fragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-                    fragment.playbackPosition = 3;
-                } else if (playbackPosition == 3) {
+                    fragment.resizeModeStep = 3;
+                } else if (resizeStep == 3) {
                     fragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-                    fragment.playbackPosition = 0;
+                    fragment.resizeModeStep = 0;
                 }
                 break;
 

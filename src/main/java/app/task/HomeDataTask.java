@@ -366,7 +366,6 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
 
             case 1:
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.listener;
-                String message = this.message;
                 ArrayList parsedList = (ArrayList) this.results;
                 // A detached fragment has no activity. Then all UI updates, including hiding the
                 // progress bar, are skipped.
@@ -391,7 +390,7 @@ public final class HomeDataTask extends AsyncTask<String, Void, String> {
                             ((HomeFragment) callbackDispatcher.listeners).updateEmptyView();
                         }
                     } else if (str.equals("-2")) {
-                        new ErrorDialog(((HomeFragment) callbackDispatcher.listeners).getActivity(), ((HomeFragment) callbackDispatcher.listeners).getString(R.string.err_unauthorized_access), message);
+                        new ErrorDialog(((HomeFragment) callbackDispatcher.listeners).getActivity(), ((HomeFragment) callbackDispatcher.listeners).getString(R.string.err_unauthorized_access), this.message);
                     } else {
                         ((HomeFragment) callbackDispatcher.listeners).errorMessage = ((HomeFragment) callbackDispatcher.listeners).getString(R.string.err_server);
                         ((HomeFragment) callbackDispatcher.listeners).updateEmptyView();

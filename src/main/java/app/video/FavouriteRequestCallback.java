@@ -6,7 +6,6 @@ import com.solmerix.dracin.R;
 
 import app.callback.ResultCallback;
 import app.listener.RequestLifecycleListener;
-import app.model.VideoItem;
 
 /**
  * Results are written to a position fixed at creation, so the list must not shift between the
@@ -27,7 +26,7 @@ public final class FavouriteRequestCallback implements ResultCallback, RequestLi
         var bind = owner;
         int pos = position;
         if (success.equals("1")) {
-            ((VideoItem) bind.items.get(pos)).favourite = msg.equals("Added to Favourite");
+            bind.items.get(pos).favourite = msg.equals("Added to Favourite");
             bind.notifyItemChanged(pos);
             Toast.makeText(bind.context, msg, Toast.LENGTH_SHORT).show();
         } else {
@@ -45,10 +44,10 @@ public final class FavouriteRequestCallback implements ResultCallback, RequestLi
                 // Views go up by one, so "41" becomes "42". A non-numeric views string throws
                 // after the rating is already set, and the row refresh is skipped.
                 try {
-                    ((VideoItem) bind.items.get(pos)).rating = String.valueOf(rate);
-                    ((VideoItem) bind.items.get(pos)).ratingCount = String.valueOf(Integer.parseInt(((VideoItem) bind.items.get(pos)).ratingCount) + 1);
-                    ((VideoItem) bind.items.get(pos)).remark = String.valueOf(shareTitle);
-                    ((VideoItem) bind.items.get(pos)).remarkDetail = String.valueOf(shareUrl);
+                    bind.items.get(pos).rating = String.valueOf(rate);
+                    bind.items.get(pos).ratingCount = String.valueOf(Integer.parseInt(bind.items.get(pos).ratingCount) + 1);
+                    bind.items.get(pos).remark = String.valueOf(shareTitle);
+                    bind.items.get(pos).remarkDetail = String.valueOf(shareUrl);
                     bind.notifyItemChanged(pos);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -64,8 +63,8 @@ public final class FavouriteRequestCallback implements ResultCallback, RequestLi
     public void onUpdate(String shareTitle, String shareUrl) {
         var bind = owner;
         int pos = position;
-        ((VideoItem) bind.items.get(pos)).remark = String.valueOf(shareTitle);
-        ((VideoItem) bind.items.get(pos)).remarkDetail = shareUrl;
+        bind.items.get(pos).remark = String.valueOf(shareTitle);
+        bind.items.get(pos).remarkDetail = shareUrl;
     }
 
     @Override

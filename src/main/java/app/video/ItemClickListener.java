@@ -21,16 +21,14 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        var bind = owner;
-        var viewHolder = holder;
         // Mode 0 forwards the item click; any other mode opens the options sheet.
         switch (mode) {
-            case 0 -> bind.listener.onItemClick(viewHolder.getAbsoluteAdapterPosition());
+            case 0 -> owner.listener.onItemClick(holder.getAbsoluteAdapterPosition());
             default -> {
                 // Errors opening the sheet are printed and dropped, so they do not escape the
                 // click handler.
                 try {
-                    bind.showBottomSheet(viewHolder.getAbsoluteAdapterPosition());
+                    owner.showBottomSheet(holder.getAbsoluteAdapterPosition());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

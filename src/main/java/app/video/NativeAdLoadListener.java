@@ -26,13 +26,13 @@ public final class NativeAdLoadListener implements GoogleNativeAd.Listener {
     }
 
     @Override
-    public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAd nativeX) {
+    public void onNativeLoaded(GoogleNativeAd ad, NativeAd nativeAd) {
         var bind = owner;
         // The cast assumes this listener was attached to a VideoViewHolder2.
         var viewHolder = (VideoViewHolder2) holder;
         NativeAdView adView = (NativeAdView) ((Activity) bind.context).getLayoutInflater()
                 .inflate(R.layout.layout_native_ad_admob, null);
-        VideoAdapter.bindNativeAd(nativeX, adView);
+        VideoAdapter.bindNativeAd(nativeAd, adView);
         // Cleared first so a recycled row never holds two ads.
         viewHolder.adContainer.removeAllViews();
         viewHolder.adContainer.addView(adView);

@@ -59,7 +59,6 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             myViewHolder.titleView.setText(((NotificationItem) this.items.get(position)).title);
             myViewHolder.noteView.setText(((NotificationItem) this.items.get(position)).note);
             myViewHolder.dateView.setText(((NotificationItem) this.items.get(position)).date);
-            myViewHolder.dateView.setText(((NotificationItem) this.items.get(position)).date);
 
             // The position is fixed when the row is bound, not read again when the close button is
             // clicked.

@@ -51,7 +51,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final Context context;
     public final ItemSelectionListener listener;
     public final SessionManager helper;
-    public final DataHolder dialogHelper;
+    public final DataHolder prefs;
 
     /**
      * Always read through Boolean.TRUE.equals, so null counts as false.
@@ -66,7 +66,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.listener = listener;
         this.hideCategory = hideCategory;
         this.helper = new SessionManager(context);
-        this.dialogHelper = new DataHolder(context, 26);
+        this.prefs = new DataHolder(context, 26);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             try {
                 // A filled container means this holder already has its ad, so rebinding does not
                 // load or inflate another one.
-                if (((VideoViewHolder2) holder).adContainer.getChildCount() != 0) {
+                if (viewHolder.adContainer.getChildCount() != 0) {
                     return;
                 }
                 switch (AppConfig.adNetwork) {
@@ -190,9 +190,9 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             NativeAdView nativeAdView = (NativeAdView) ((Activity) context).getLayoutInflater().inflate(R.layout.layout_native_ad_admob, null);
                             bindNativeAd(nativeAd, nativeAdView);
 
-                            ((VideoViewHolder2) holder).adContainer.removeAllViews();
-                            ((VideoViewHolder2) holder).adContainer.addView(nativeAdView);
-                            ((VideoViewHolder2) holder).adContainer.setVisibility(View.VISIBLE);
+                            viewHolder.adContainer.removeAllViews();
+                            viewHolder.adContainer.addView(nativeAdView);
+                            viewHolder.adContainer.setVisibility(View.VISIBLE);
                         }
                     }
                 }

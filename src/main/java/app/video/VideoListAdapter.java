@@ -42,12 +42,12 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * context is the player activity and host is the VideoHost. VideoItemClickListener later casts
      * host.activity back to VideoPlayerActivity.
      */
-    public VideoListAdapter(VideoPlayerActivity host, ArrayList<VideoItem> arrayList, BoundCallback videoFragment) {
-        this.items = arrayList;
-        this.context = host;
-        this.host = videoFragment;
-        this.apiClient = new SessionManager(host);
-        this.prefs = new DataHolder(host, 26);
+    public VideoListAdapter(VideoPlayerActivity activity, ArrayList<VideoItem> items, BoundCallback host) {
+        this.items = items;
+        this.context = activity;
+        this.host = host;
+        this.apiClient = new SessionManager(activity);
+        this.prefs = new DataHolder(activity, 26);
     }
 
     /**

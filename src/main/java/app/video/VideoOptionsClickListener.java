@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.x_2;
 
 import app.dialog.ContentDialog;
-import app.model.VideoItem;
 import app.sheet.OptionsDialog;
 import app.task.EditProfileRequestTask;
 import com.solmerix.dracin.R;
@@ -43,8 +42,8 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
             case 0 -> {
                 Intent moreIntent = new Intent(bind.context, VideoByActivity.class);
                 moreIntent.putExtra("type", bind.context.getString(R.string.categories));
-                moreIntent.putExtra("id", ((VideoItem) bind.items.get(pos)).categoryId);
-                moreIntent.putExtra("name", ((VideoItem) bind.items.get(pos)).name);
+                moreIntent.putExtra("id", bind.items.get(pos).categoryId);
+                moreIntent.putExtra("name", bind.items.get(pos).name);
                 bind.context.startActivity(moreIntent);
                 end.dismiss();
             }
@@ -52,28 +51,28 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 // This casts the context to Activity, so the adapter must be created with an
                 // Activity.
                 ContentDialog contentDialog = new ContentDialog((Activity) bind.context);
-                contentDialog.show(((VideoItem) bind.items.get(pos)).id, ((VideoItem) bind.items.get(pos)).title);
+                contentDialog.show(bind.items.get(pos).id, bind.items.get(pos).title);
                 end.dismiss();
             }
             case 2 -> {
                 // Toggle favourite when logged in, otherwise ask the user to log in.
-                if (bind.dialogHelper.isLogged()) {
+                if (bind.prefs.isLogged()) {
                     if (bind.helper.isConnected()) {
                         // The arguments are matched by position. Only the video id and user id
                         // carry data; the empty strings fill unused slots.
                         EditProfileRequestTask task = new EditProfileRequestTask(new FavouriteRequestCallback(bind, pos), bind.helper.buildParams(
                                 "favourite_post",
                                 0,
-                                ((VideoItem) bind.items.get(pos)).id,
+                                bind.items.get(pos).id,
                                 "", "", "",
-                                bind.dialogHelper.getUid(),
+                                bind.prefs.getUid(),
                                 "", "", "", "", "", "", "radio", null), 1);
                         task.execute();
                     } else {
                         // When offline, only a toast is shown and no request is sent.
                         Toast.makeText(bind.context, bind.context.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show();
                     }
-                } else if (!bind.dialogHelper.isLogged()) {
+                } else if (!bind.prefs.isLogged()) {
                     bind.helper.requireLogin();
                 }
                 end.dismiss();
@@ -82,9 +81,9 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 // The callback writes any results back to the item at pos.
                 x_2 ratingDialog = new x_2((Activity) bind.context, new FavouriteRequestCallback(bind, pos));
                 ratingDialog.show(
-                        ((VideoItem) bind.items.get(pos)).id,
-                        ((VideoItem) bind.items.get(pos)).remark,
-                        ((VideoItem) bind.items.get(pos)).remarkDetail);
+                        bind.items.get(pos).id,
+                        bind.items.get(pos).remark,
+                        bind.items.get(pos).remarkDetail);
                 end.dismiss();
             }
         }

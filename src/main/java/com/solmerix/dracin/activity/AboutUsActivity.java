@@ -57,7 +57,7 @@ public class AboutUsActivity extends AppCompatActivity implements RequestLifecyc
         }
         toolbar.setNavigationOnClickListener(new SwitchClickListener(this, 11));
 
-        SessionManager loadAd = new SessionManager(this, this);
+        SessionManager sessionManager = new SessionManager(this, this);
 
         companyText = findViewById(R.id.tv_company);
         emailText = findViewById(R.id.tv_email);
@@ -66,18 +66,18 @@ public class AboutUsActivity extends AppCompatActivity implements RequestLifecyc
         appDescriptionText = findViewById(R.id.tv_app_des);
         versionText = findViewById(R.id.tv_version);
 
-        findViewById(R.id.ll_share).setOnClickListener(new AboutClickListener(this, loadAd, 0));
-        findViewById(R.id.ll_rate).setOnClickListener(new AboutClickListener(this, loadAd, 1));
-        findViewById(R.id.ll_domain).setOnClickListener(new AboutClickListener(this, loadAd, 2));
-        findViewById(R.id.ll_contact).setOnClickListener(new AboutClickListener(this, loadAd, 3));
-        findViewById(R.id.ll_email).setOnClickListener(new AboutClickListener(this, loadAd, 4));
-        findViewById(R.id.ll_more).setOnClickListener(new AboutClickListener(this, loadAd, 5));
+        findViewById(R.id.ll_share).setOnClickListener(new AboutClickListener(this, sessionManager, 0));
+        findViewById(R.id.ll_rate).setOnClickListener(new AboutClickListener(this, sessionManager, 1));
+        findViewById(R.id.ll_domain).setOnClickListener(new AboutClickListener(this, sessionManager, 2));
+        findViewById(R.id.ll_contact).setOnClickListener(new AboutClickListener(this, sessionManager, 3));
+        findViewById(R.id.ll_email).setOnClickListener(new AboutClickListener(this, sessionManager, 4));
+        findViewById(R.id.ll_more).setOnClickListener(new AboutClickListener(this, sessionManager, 5));
 
-        companyText.setText( !((String) AppConfig.aboutValues.author).trim().isEmpty() ? (String) AppConfig.aboutValues.author : "");
-        emailText.setText( !((String) AppConfig.aboutValues.email).trim().isEmpty() ? (String) AppConfig.aboutValues.email : "");
-        websiteText.setText( !((String) AppConfig.aboutValues.website).trim().isEmpty() ? (String) AppConfig.aboutValues.website : "");
-        contactText.setText( !((String) AppConfig.aboutValues.contact).trim().isEmpty() ? (String) AppConfig.aboutValues.contact : "");
-        appDescriptionText.setText( !((String) AppConfig.aboutValues.description).trim().isEmpty() ? (String) AppConfig.aboutValues.description : "");
+        companyText.setText( !AppConfig.aboutValues.author.trim().isEmpty() ? AppConfig.aboutValues.author : "");
+        emailText.setText( !AppConfig.aboutValues.email.trim().isEmpty() ? AppConfig.aboutValues.email : "");
+        websiteText.setText( !AppConfig.aboutValues.website.trim().isEmpty() ? AppConfig.aboutValues.website : "");
+        contactText.setText( !AppConfig.aboutValues.contact.trim().isEmpty() ? AppConfig.aboutValues.contact : "");
+        appDescriptionText.setText( !AppConfig.aboutValues.description.trim().isEmpty() ? AppConfig.aboutValues.description : "");
         versionText.setText("1.0.0");
 
     }
@@ -95,9 +95,9 @@ public class AboutUsActivity extends AppCompatActivity implements RequestLifecyc
         } else if (getResources().getString(R.string.rate_the_app).equals(id)){
             openUrl("http://play.google.com/store/apps/details?id=" + getPackageName());
         } else if (getResources().getString(R.string.website).equals(id)){
-            openUrl((String) AppConfig.aboutValues.website);
+            openUrl(AppConfig.aboutValues.website);
         } else if (getResources().getString(R.string.contact).equals(id)){
-            String contact = (String) AppConfig.aboutValues.contact;
+            String contact = AppConfig.aboutValues.contact;
             if (!contact.isEmpty()) {
                 String phoneNumHttps = "https://api.whatsapp.com/send?phone=";
 
@@ -116,7 +116,7 @@ public class AboutUsActivity extends AppCompatActivity implements RequestLifecyc
                 }
             }
         } else if (getResources().getString(R.string.email).equals(id)){
-            String[] email = {(String) AppConfig.aboutValues.email};
+            String[] email = {AppConfig.aboutValues.email};
 
             Intent sendEmail = new Intent(Intent.ACTION_SENDTO);
             sendEmail.setData(Uri.parse("mailto:"));

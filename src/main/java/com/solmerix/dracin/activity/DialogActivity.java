@@ -51,16 +51,16 @@ public class DialogActivity extends AppCompatActivity {
                 Dialog dialog = new Dialog(this);
                 developer.primary = dialog;
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                ((Dialog) developer.primary).setContentView(R.layout.dialog_developer_mode);
-                ((Dialog) developer.primary).setCancelable(false);
-                ((Dialog) developer.primary).findViewById(R.id.iv_close).setOnClickListener(new DeveloperDialogClickListener(developer, 0));
-                ((Dialog) developer.primary).findViewById(R.id.tv_try).setOnClickListener(new DeveloperDialogClickListener(developer, 1));
-                Window window = ((Dialog) developer.primary).getWindow();
+                dialog.setContentView(R.layout.dialog_developer_mode);
+                dialog.setCancelable(false);
+                dialog.findViewById(R.id.iv_close).setOnClickListener(new DeveloperDialogClickListener(developer, 0));
+                dialog.findViewById(R.id.tv_try).setOnClickListener(new DeveloperDialogClickListener(developer, 1));
+                Window window = dialog.getWindow();
                 Objects.requireNonNull(window);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                ((Dialog) developer.primary).getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
-                ((Dialog) developer.primary).show();
-                ((Dialog) developer.primary).getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
+                dialog.show();
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 break;
             }
             case "vpn":

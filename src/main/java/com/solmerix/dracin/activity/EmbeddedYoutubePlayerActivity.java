@@ -32,7 +32,7 @@ public class EmbeddedYoutubePlayerActivity extends AppCompatActivity {
 
         String videoUrl = getIntent().getStringExtra("streamUrl");
         webView = findViewById(R.id.player_web);
-        progressBar = (ProgressBar) findViewById(R.id.pb);
+        progressBar = findViewById(R.id.pb);
 
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setFocusableInTouchMode(false);

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebSettings;
 
 import androidx.core.content.ContextCompat;
@@ -47,7 +48,7 @@ public class FBPlayerActivity extends AppCompatActivity {
         int black = ContextCompat.getColor(this, R.color.black);
         facebookPlayer.setBackgroundColor(black);
         facebookPlayer.setBackgroundTintList(ColorStateList.valueOf(black));
-        facebookPlayer.setLayerType(0, null);
+        facebookPlayer.setLayerType(View.LAYER_TYPE_NONE, null);
         facebookPlayer.measure(0, 0);
         facebookPlayer.addJavascriptInterface(facebookPlayer.facebookInterface, "FacebookInterface");
 

@@ -22,7 +22,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
     public ProgressDialog progressDialog;
     public EditText emailField;
-    public SessionManager presenter;
+    public SessionManager sessionManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
         ScreenSetup.adjust(this);
 
-        presenter = new SessionManager(this);
+        sessionManager = new SessionManager(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -53,7 +53,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         LinearLayout adView = findViewById(R.id.ll_adView);
 
         //load banner Ad
-        presenter.loadBannerAd(adView, "");
+        sessionManager.loadBannerAd(adView, "");
     }
 
     @Override

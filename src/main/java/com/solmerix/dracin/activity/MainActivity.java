@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public NavigationView navigationView;
     public MenuItem login, profile;
     public SessionManager appUtils;
-    public DataHolder sessionManager;
+    public DataHolder sharedPref;
     public ConsentFormHandler adManager;
     public FragmentManager fragmentManager;
     public b_2 reviewManager;
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public final void updateLoginMenu(){
         if(login != null){
-            if (sessionManager.isLoggedIn()) {
+            if (sharedPref.isLoggedIn()) {
                 profile.setVisible(true);
                 login.setTitle(getResources().getString(R.string.logout));
                 login.setIcon(getResources().getDrawable(R.drawable.ic_logout, null));
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // which use them.
         appUtils = new SessionManager(this);
         database = new PlayerCacheHelper(this);
-        sessionManager = new DataHolder(this, 26);
+        sharedPref = new DataHolder(this, 26);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -41,7 +41,7 @@ public class NotificationActivity extends AppCompatActivity {
     public Boolean isLastPage = false, isLoading = false;
     public RecyclerView rv;
     public SessionManager appUtils;
-    public DataHolder sessionManager;
+    public DataHolder sharedPref;
     public ProgressBar pb;
     public ArrayList data;
     public NotificationAdapter adapter;
@@ -57,7 +57,7 @@ public class NotificationActivity extends AppCompatActivity {
             new LoadNotificationTask(new CallbackDispatcher((Object) this,18),
                     appUtils.getApiRequest("get_notification", pageNumber, "", "",
                             "", "",
-                            sessionManager.getUserId(),
+                            sharedPref.getUserId(),
                             "", "", "",
                             "", "", "", "",
                             null
@@ -102,7 +102,7 @@ public class NotificationActivity extends AppCompatActivity {
         }
         toolbar.setNavigationOnClickListener(new NotificationClickListener(this,0));
         appUtils = new SessionManager(this);
-        sessionManager = new DataHolder(this, 26);
+        sharedPref = new DataHolder(this, 26);
         // data and msg must be set before fetchNotifications, because the offline path calls
         // updateEmptyView right away.
         data = new ArrayList<>();
@@ -111,7 +111,7 @@ public class NotificationActivity extends AppCompatActivity {
         flEmpty = findViewById(R.id.fl_empty);
         rv = findViewById(R.id.rv);
         pb = findViewById(R.id.pb);
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(linearLayoutManager);
         rv.addOnScrollListener(new DelayedAdTask(this, linearLayoutManager, 0));
         fetchNotifications();

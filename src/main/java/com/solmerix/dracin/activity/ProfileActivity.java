@@ -34,7 +34,7 @@ public class ProfileActivity extends AppCompatActivity {
     public ImageView image;
     public ProgressDialog loadingDialog;
     public SessionManager appUtils;
-    public DataHolder sessionManager;
+    public DataHolder sharedPref;
 
     /**
      * Uses page 0 for the profile request. When offline, it only shows a toast and the displayed
@@ -44,7 +44,7 @@ public class ProfileActivity extends AppCompatActivity {
         if (appUtils.isNetworkAvailable()) {
             new LoginRequestTask(new MultiCallback(this,18),
                     appUtils.getApiRequest("user_profile", 0, "", "", "", "",
-                            sessionManager.getUserId(), "", "", "", "",
+                            sharedPref.getUserId(), "", "", "", "",
                             "", "", "", null
                     ), 1).execute();
         } else {
@@ -65,7 +65,7 @@ public class ProfileActivity extends AppCompatActivity {
         }
         toolbar.setNavigationOnClickListener(new ProfileClickListener(this,0));
         appUtils = new SessionManager(this);
-        sessionManager = new DataHolder(this, 26);
+        sharedPref = new DataHolder(this, 26);
         // The dialog cannot be dismissed by the user, so only code can close it.
         loadingDialog = new ProgressDialog(this, R.style.dialogTheme);
         loadingDialog.setMessage(getResources().getString(R.string.loading));
@@ -75,7 +75,7 @@ public class ProfileActivity extends AppCompatActivity {
         image = findViewById(R.id.iv_profile);
         // Fetches only for a logged-in session with a non-empty user id; otherwise the login
         // screen opens. The click listeners below are attached in both cases.
-        if (sessionManager.isLoggedIn() && !sessionManager.getUserId().equals("")) {
+        if (sharedPref.isLoggedIn() && !sharedPref.getUserId().equals("")) {
             fetchProfile();
         } else {
             appUtils.openLogin();
